@@ -1,0 +1,57 @@
+package com.telrizo.common.bean
+
+/**
+ * Every property is non-null and has no default, so Kotlin callers must supply all of them. Dates
+ * and registerMoney are kept as unparsed strings. Equality and hashCode compare every field, so
+ * two records with the same id but different values are not equal.
+ */
+data class EnterpriseInfo(
+    val address: String,
+    val authStatus: Int,
+    val avatar: String,
+    val businessLicense: String,
+    val businessLicenseValidDate: String,
+    val businessType: String,
+    val checkDetailResult: String,
+    val checkStatus: String,
+    val cityCode: String,
+    val legalPersonPhone: String,
+    val contactPersonIdCard: String,
+    val contactPersonIdCardBack: String,
+    val contactPersonIdCardFront: String,
+    val contactPersonIdCardValidOver: String,
+    val contactPersonIdCardValidStart: String,
+    val contactPersonName: String,
+    val contactPersonPhone: String,
+    val createUserId: String,
+    val createUserName: String,
+    val creditCertificatePic: String,
+    val creditCode: String,
+    val delFlag: Int,
+    val dingCheckId: String,
+    val districtCode: String,
+    val id: String,
+    val legalPersonIdCard: String,
+    val legalPersonIdCardBack: String,
+    val legalPersonIdCardFront: String,
+    val legalPersonIdCardValidOver: String,
+    val legalPersonIdCardValidStart: String,
+    val legalPersonName: String,
+    val provinceName: String,
+    val provinceCode: String,
+    val cityName: String,
+    val districtName: String,
+    val registerDate: String,
+    val registerMoney: String,
+    val roadTranLicenseNo: String,
+    val roadTranLicensePic: String,
+    val roadTranLicenseValidDate: String,
+    val supplierAuthStatus: Int,
+    val supplierId: String,
+    val supplierName: String,
+    val supplierPhone: String,
+    val supplierType: Int,
+    val unitFullName: String,
+    val updateUserId: String,
+    val updateUserName: String
+)

@@ -1,0 +1,6 @@
+package com.telrizo.common.bean
+
+/**
+ * Declares no properties, so every instance carries no data.
+ */
+class SmsBean

@@ -1,0 +1,33 @@
+package com.telrizo.common.dialog
+
+import android.content.Context
+import android.view.View
+import com.telrizo.base.BaseBottomDialog
+import com.telrizo.common.databinding.DialogShareBinding
+
+class ShareDialog(
+        context: Context,
+        val hasSave:Boolean = false,
+        val onShare: (dialog: ShareDialog, type: Int) -> Unit
+) : BaseBottomDialog<DialogShareBinding>(context, com.telrizo.base.R.style.common_dialog) {
+    override fun initView() {
+        // The save row shows only when hasSave is true, and the default hides it.
+        if (hasSave){
+            bind.llSavePic.visibility = View.VISIBLE
+        }else{
+            bind.llSavePic.visibility = View.GONE
+        }
+        // onShare type codes are 1 for llWechat and 2 for llTimeline.
+        bind.llWechat.setOnClickListener {
+            onShare(this, 1)
+        }
+        bind.llTimeline.setOnClickListener {
+            onShare(this, 2)
+        }
+
+    }
+
+    override fun initData() {
+
+    }
+}

@@ -1,0 +1,9 @@
+package com.telrizo.common.vm
+
+import com.telrizo.common.repository.CommonRepository
+
+/**
+ * 授权回调
+ * @return Response<String>
+ */
+suspend fun CommonViewModel.authCallback() = CommonRepository.authCallback()

@@ -1,0 +1,12 @@
+package com.telrizo.common.vm
+
+import com.telrizo.common.repository.CommonRepository
+
+/**
+ * 获取银行卡列表
+ * @param page Int
+ * @param pageSize Int
+ * @return Response<DataList<ResponseBankCard>>
+ */
+suspend fun CommonViewModel.getBankCardList(page: Int, pageSize: Int) =
+    CommonRepository.getBankCardList(page, pageSize)

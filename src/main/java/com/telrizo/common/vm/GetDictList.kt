@@ -1,0 +1,11 @@
+package com.telrizo.common.vm
+
+import com.telrizo.common.repository.CommonRepository
+
+/**
+ * 获取数据字典信息
+ * @param keyword String
+ * @return Response<List<CommonDictBean>>
+ */
+suspend fun CommonViewModel.getDictList(keyword: String) =
+    CommonRepository.getDictList(keyword)

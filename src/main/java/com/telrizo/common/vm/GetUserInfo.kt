@@ -1,0 +1,10 @@
+package com.telrizo.common.vm
+
+import com.telrizo.common.bean.UserInfo
+import com.telrizo.common.repository.CommonRepository
+import com.telrizo.net.Response
+
+/**
+ * 获取用户信息
+ */
+internal suspend fun requestUserInfo(): Response<UserInfo?> = CommonRepository.getUserInfo()

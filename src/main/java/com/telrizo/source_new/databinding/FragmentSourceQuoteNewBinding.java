@@ -1,0 +1,93 @@
+package com.telrizo.source_new.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.drake.brv.PageRefreshLayout;
+import com.telrizo.common.view.TopIndicator;
+import com.telrizo.common.view.citypicker.CityPicker;
+import com.telrizo.common.view.waybillstatus.WaybillStatusPicker;
+import com.telrizo.source_new.R;
+
+/**
+ * Typed view references for layout fragment_source_quote_new. The fields match
+ * FragmentSourceHallNewBinding, but this class binds a different layout, so the two must not be
+ * cast into each other.
+ */
+public abstract class FragmentSourceQuoteNewBinding extends ViewDataBinding {
+  @NonNull
+  public final CityPicker cityPicker;
+
+  @NonNull
+  public final PageRefreshLayout refreshLayout;
+
+  @NonNull
+  public final RecyclerView rv;
+
+  @NonNull
+  public final WaybillStatusPicker statePicker;
+
+  @NonNull
+  public final TopIndicator topIndicator;
+
+  protected FragmentSourceQuoteNewBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, CityPicker cityPicker, PageRefreshLayout refreshLayout, RecyclerView rv,
+      WaybillStatusPicker statePicker, TopIndicator topIndicator) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.cityPicker = cityPicker;
+    this.refreshLayout = refreshLayout;
+    this.rv = rv;
+    this.statePicker = statePicker;
+    this.topIndicator = topIndicator;
+  }
+
+  /**
+   * Uses the default binding component. With attachToRoot false, root only supplies layout params
+   * and the view is not added.
+   */
+  @NonNull
+  public static FragmentSourceQuoteNewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentSourceQuoteNewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentSourceQuoteNewBinding>inflateInternal(inflater, R.layout.fragment_source_quote_new, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentSourceQuoteNewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentSourceQuoteNewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // With no parent, the root view comes back detached and without parent layout params.
+    return ViewDataBinding.<FragmentSourceQuoteNewBinding>inflateInternal(inflater, R.layout.fragment_source_quote_new, null, false, component);
+  }
+
+  /**
+   * The view must be the root of fragment_source_quote_new, because the result is cast to this
+   * type.
+   */
+  public static FragmentSourceQuoteNewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentSourceQuoteNewBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentSourceQuoteNewBinding)bind(component, view, R.layout.fragment_source_quote_new);
+  }
+}

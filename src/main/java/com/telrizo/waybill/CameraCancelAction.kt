@@ -1,0 +1,11 @@
+package com.telrizo.waybill
+
+/**
+ * No-op, passed where a cancel callback is required.
+ */
+object CameraCancelAction : (() -> Unit) {
+
+    override fun invoke() {
+    }
+
+}

@@ -1,0 +1,32 @@
+package com.telrizo.waybill
+
+import com.telrizo.common.bean.DriverBean
+
+object DriverSelectionSync {
+    data class Result(
+        val drivers: List<DriverBean>,
+        val currentDriver: DriverBean?
+    )
+
+    fun sync(drivers: List<DriverBean>, currentDriver: DriverBean?): Result {
+        /**
+         * Clears every flag so at most one driver stays selected.
+         */
+        drivers.forEach { it.select = false }
+        if (currentDriver == null) {
+            return Result(drivers, null)
+        }
+
+        val matchedDriver = drivers.firstOrNull { it.id == currentDriver.id }
+        /**
+         * A driver no longer listed is dropped, unlike a missing car selection.
+         */
+        if (matchedDriver == null) {
+            currentDriver.select = false
+            return Result(drivers, null)
+        }
+
+        matchedDriver.select = true
+        return Result(drivers, matchedDriver)
+    }
+}

@@ -1,0 +1,11 @@
+package com.telrizo.waybill
+
+/**
+ * Returns the same layout for every item, ignoring the model and position.
+ */
+class LayoutTypeFirst(private val layout: Int) : (Any, Int) -> Int {
+
+    override fun invoke(p1: Any, p2: Int): Int {
+        return layout
+    }
+}

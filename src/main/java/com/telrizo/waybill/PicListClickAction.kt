@@ -1,0 +1,17 @@
+package com.telrizo.waybill
+
+import com.drake.brv.BindingAdapter
+import com.telrizo.common.bean.WaybillNode
+import com.therouter.TheRouter
+
+/**
+ * Sends both the pic and video strings, so the list screen gets both whichever link was tapped.
+ */
+object PicListClickAction : (BindingAdapter.BindingViewHolder, Int) -> Unit {
+    override fun invoke(onClick: BindingAdapter.BindingViewHolder, position: Int) {
+        TheRouter.build("http:/pic_list").withString(
+            "picList",
+            onClick.getModel<WaybillNode>().pic).withString("videoList",
+            onClick.getModel<WaybillNode>().video).navigation()
+    }
+}

@@ -1,0 +1,18 @@
+package com.telrizo.waybill
+
+import com.drake.brv.BindingAdapter
+import com.telrizo.common.bean.WaybillNode
+import com.therouter.TheRouter
+
+/**
+ * Sends the same extras as PicListClickAction: both the pic and video strings go to the same
+ * route.
+ */
+object VideoListClickAction : (BindingAdapter.BindingViewHolder, Int) -> Unit {
+    override fun invoke(onClick: BindingAdapter.BindingViewHolder, position: Int) {
+        TheRouter.build("http:/pic_list").withString(
+            "picList",
+            onClick.getModel<WaybillNode>().pic).withString("videoList",
+            onClick.getModel<WaybillNode>().video).navigation()
+    }
+}

@@ -1,0 +1,18 @@
+package com.telrizo.waybill
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+
+import com.telrizo.common.utils.ShareUtil
+
+/**
+ * Registers with the ShareUtil API on every broadcast it receives; the intent's contents are
+ * ignored.
+ */
+internal
+class WaybillDetailInitViewReceiver : BroadcastReceiver() {
+    override fun onReceive(context: Context, intent: Intent) {
+        ShareUtil.getApi().registerApp("YOUR_WECHAT_APP_ID")
+    }
+}

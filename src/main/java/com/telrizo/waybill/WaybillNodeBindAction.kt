@@ -1,0 +1,67 @@
+package com.telrizo.waybill
+
+import android.graphics.Color
+import android.text.TextUtils
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import com.drake.brv.BindingAdapter
+import com.telrizo.common.bean.WaybillNode
+import com.telrizo.util.dp2px
+
+/**
+ * Binds one waybill node row. Every branch sets both states, because recycled holders keep
+ * whatever the previous row left visible or hidden.
+ */
+internal class WaybillNodeBindAction(
+    private val fragment: WaybillDetailFragment,
+    private val adapter: BindingAdapter
+) : (BindingAdapter.BindingViewHolder) -> Unit {
+    override fun invoke(onBind: BindingAdapter.BindingViewHolder) {
+        // TextUtils.isEmpty treats null and "" alike, so either hides the picture link.
+        if (TextUtils.isEmpty(onBind.getModel<WaybillNode>().pic)) {
+            onBind.findView<TextView>(com.telrizo.common.R.id.tv_check_pic).visibility = View.GONE
+        } else {
+            onBind.findView<TextView>(com.telrizo.common.R.id.tv_check_pic).visibility = View.VISIBLE
+        }
+        if (TextUtils.isEmpty(onBind.getModel<WaybillNode>().video)) {
+            onBind.findView<TextView>(com.telrizo.common.R.id.tv_check_video).visibility = View.GONE
+        } else {
+            onBind.findView<TextView>(com.telrizo.common.R.id.tv_check_video).visibility = View.VISIBLE
+        }
+        onBind.findView<TextView>(com.telrizo.common.R.id.tv_current_process).text =
+            onBind.getModel<WaybillNode>().nodeContent
+        onBind.findView<TextView>(com.telrizo.common.R.id.tv_time).text = onBind.getModel<WaybillNode>().createTime
+        // Only null hides the reason; an empty remark still shows an empty line. Without the
+        // reason line, the time takes the 12dp bottom spacing instead.
+        if (onBind.getModel<WaybillNode>().remark == null) {
+            onBind.findView<TextView>(com.telrizo.common.R.id.tv_reason).visibility = View.GONE
+            onBind.findView<TextView>(com.telrizo.common.R.id.tv_time)
+                .setPadding(0, 0, 0, dp2px(12, fragment.requireContext()).toInt())
+        } else {
+            onBind.findView<TextView>(com.telrizo.common.R.id.tv_reason).visibility = View.VISIBLE
+            onBind.findView<TextView>(com.telrizo.common.R.id.tv_reason).text =
+                onBind.getModel<WaybillNode>().remark
+            onBind.findView<TextView>(com.telrizo.common.R.id.tv_time).setPadding(0, 0, 0, 0)
+        }
+        // Nodes about a returned order are highlighted in red
+        if (onBind.getModel<WaybillNode>().nodeName.contains("退单")) {
+            onBind.findView<TextView>(com.telrizo.common.R.id.tv_current_process)
+                .setTextColor(Color.parseColor("#EF1A1A"))
+            onBind.findView<ImageView>(com.telrizo.common.R.id.iv_point)
+                .setImageResource(com.telrizo.common.R.drawable.red_point_8)
+        } else {
+            onBind.findView<TextView>(com.telrizo.common.R.id.tv_current_process)
+                .setTextColor(Color.parseColor("#242424"))
+            onBind.findView<ImageView>(com.telrizo.common.R.id.iv_point)
+                .setImageResource(com.telrizo.common.R.drawable.blue_point_8)
+        }
+        // The last node draws no connector line below it. Both sides are model positions, so
+        // header rows do not shift which row is last.
+        if (onBind.modelPosition == adapter.modelCount - 1) {
+            onBind.findView<TextView>(R.id.tv_line).visibility = View.GONE
+        } else {
+            onBind.findView<TextView>(R.id.tv_line).visibility = View.VISIBLE
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.telrizo.waybill_new
+
+/**
+ * Does nothing when invoked; a single shared instance, since it holds no state.
+ */
+internal object CameraDialogCancel : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,119 @@
+package com.telrizo.waybill_new
+
+import android.os.Bundle
+import android.os.CountDownTimer
+import android.view.View
+import android.webkit.WebResourceRequest
+import android.webkit.WebSettings
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import com.telrizo.base.LazyFragment
+import com.telrizo.common.bean.UploadAgreeBean
+import com.telrizo.waybill_new.databinding.FragmentSafeNotifacationNewBinding
+import com.telrizo.waybill_new.vm.WaybillViewModelNew
+
+/**
+ * Safety notice screen: the agree button unlocks only after the page finishes loading and a 5 s
+ * countdown ends. Agreeing uploads the consent, then moves on to the load-upload screen.
+ */
+class SafeNotificationFragmentNew(private val waybillId: String, private val unit: String?, private val num: String?,private val type:String,private val index:Int, private val mPlatformOrder: PlatformOrderDetailNew?,private val childOrder: ChildWaybillNew?,private val goodsDanger: Int?) :
+    LazyFragment<FragmentSafeNotifacationNewBinding, WaybillViewModelNew>() {
+    override fun lazyInit() {
+        // On a successful upload, this screen is closed first, then the load-upload screen opens
+        // with the same waybill arguments.
+        viewModel.uploadAgreeResponse.observe(this) {
+            dismissLoadingDialog()
+            (activity as WaybillDetailActivityNew).onBackPressed()
+            (activity as WaybillDetailActivityNew).openUploadCarFragment(
+                unit,
+                num,type,index,mPlatformOrder?.baseWaybillId,mPlatformOrder,childOrder,goodsDanger
+            )
+        }
+    }
+
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        bind.titleBar.leftImage.setOnClickListener {
+            (activity as WaybillDetailActivityNew).onBackPressed()
+        }
+
+        // Stays disabled until the countdown's onFinish, so the notice cannot be skipped before it
+        // has loaded.
+        bind.btnAgree.isEnabled = false
+
+
+        bind.btnAgree.text = "我已阅读"
+
+        bind.webView.settings.javaScriptEnabled = true
+
+        bind.webView.settings.setJavaScriptCanOpenWindowsAutomatically(true)
+
+        bind.webView.settings.cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK
+
+        bind.webView.settings.apply {
+            loadsImagesAutomatically = true
+            defaultTextEncodingName = "utf-8"
+            useWideViewPort = true
+            domStorageEnabled = true
+            loadWithOverviewMode = true
+
+            setSupportZoom(true)
+            builtInZoomControls = true
+            displayZoomControls = false
+        }
+
+        bind.webView.webViewClient = object : WebViewClient() {
+            // Any navigation inside the page reloads the safety notice
+            override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
+                view?.loadUrl("https://safety.example/tms/generalSafety")
+                // Returning true stops the WebView from following the link itself, so only the
+                // notice URL is ever shown.
+                return true
+            }
+
+            override fun onPageFinished(view: WebView?, url: String?) {
+                super.onPageFinished(view, url)
+
+                // Every completed page load, including the reload, starts a fresh 5 s countdown.
+                startCountDown()
+            }
+
+
+        }
+
+        bind.webView.loadUrl("https://safety.example/tms/generalSafety")
+
+        bind.btnAgree.setOnClickListener {
+            showLoadingDialog()
+
+            val bean = UploadAgreeBean(
+                waybillId = waybillId,
+                1
+            )
+            viewModel.uploadAgree(bean)
+        }
+    }
+
+    private fun startCountDown() {
+        // 5000 ms total with 1000 ms ticks. The label shows whole seconds left by integer
+        // division, e.g. 4999 ms shows "4s".
+        val countDownTimer = MyCountDownTimer(5000, 1000)
+        countDownTimer.start()
+    }
+
+    inner class MyCountDownTimer(millisInFuture: Long, countDownInterval: Long) :
+        CountDownTimer(millisInFuture, countDownInterval) {
+
+        override fun onTick(millisUntilFinished: Long) {
+            bind.btnAgree.setBackgroundResource(com.telrizo.common.R.drawable.bg_91a9db_r_20)
+            bind.btnAgree.text = "我已阅读（" + millisUntilFinished / 1000 + "s）"
+            // Re-disabled on every tick, so the button stays locked for the whole countdown.
+            bind.btnAgree.isEnabled = false
+        }
+
+        override fun onFinish() {
+            bind.btnAgree.isEnabled = true
+            bind.btnAgree.setBackgroundResource(com.telrizo.base.R.drawable.bg_main_r_20)
+            bind.btnAgree.text = "我已阅读"
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.telrizo.waybill_new
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import com.telrizo.common.utils.ShareUtil
+
+// Registers the app with WeChat whenever the broadcast is received
+class WxRegisterReceiver : BroadcastReceiver() {
+    /**
+     * Context and intent are unused; any delivered broadcast repeats the registration.
+     */
+    override fun onReceive(context: Context?, intent: Intent?) {
+        ShareUtil.api.registerApp("YOUR_WX_APP_ID")
+    }
+}

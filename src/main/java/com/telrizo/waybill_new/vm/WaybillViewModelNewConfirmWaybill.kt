@@ -1,0 +1,11 @@
+package com.telrizo.waybill_new.vm
+
+import com.telrizo.net.Response
+import com.telrizo.waybill_new.RequestConfirmWaybill
+import com.telrizo.waybill_new.repository.WaybillRepositoryNew
+
+/**
+ * Forwards the request as given. No checks or mapping happen here.
+ */
+suspend fun confirmWaybill(waybill: RequestConfirmWaybill): Response<Boolean> =
+    WaybillRepositoryNew.confirmWaybill(waybill)

@@ -1,0 +1,10 @@
+package com.telrizo.waybill_new.vm
+
+import com.telrizo.net.Response
+import com.telrizo.waybill_new.AgreementBean
+import com.telrizo.waybill_new.repository.WaybillRepositoryNew
+
+/**
+ * id is forwarded unchecked, and the Response is returned without unwrapping.
+ */
+suspend fun getAgreementUrl(id: String): Response<AgreementBean> = WaybillRepositoryNew.getAgreementUrl(id)
