@@ -49,8 +49,11 @@ def app_sources():
 
 
 def unpack_aars():
-    aars = []
-    for aar in sorted(glob.glob(os.path.join(T, "aars", "*.aar"))):
+    """The app's AARs into target/classes; those only the tests use into target/test-classes."""
+    aars, main = [], {os.path.basename(a) for a in glob.glob(os.path.join(T, "aars", "*.aar"))}
+    tests = [a for a in glob.glob(os.path.join(T, "test-aars", "*.aar")) if os.path.basename(a) not in main]
+    for aar in sorted(glob.glob(os.path.join(T, "aars", "*.aar"))) + sorted(tests):
+        out = "classes" if os.path.basename(aar) in main else "test-classes"
         name = os.path.basename(aar)[:-4]
         dst = os.path.join(T, "aar", name)
         if not os.path.exists(os.path.join(dst, ".done")):
@@ -62,10 +65,13 @@ def unpack_aars():
             if os.path.exists(jar):
                 with zipfile.ZipFile(jar) as z:
                     for n in z.namelist():
-                        if n.endswith("/") or n.startswith(("META-INF/", "a/")):
+                        # Kotlin finds top-level functions through META-INF/*.kotlin_module.
+                        if n.endswith("/") or n.startswith("a/") or (
+                                n.startswith("META-INF/") and not n.endswith(".kotlin_module")):
                             continue
-                        z.extract(n, os.path.join(T, "classes"))
-        aars.append((name, dst))
+                        z.extract(n, os.path.join(T, out))
+        if out == "classes":
+            aars.append((name, dst))
     return aars
 
 

@@ -5,7 +5,7 @@ object Port {
     /**
      * 配置baseUrl
      */
-    val BASE_URL: String = "https://www.service-host.example/prod-api/"
+    val BASE_URL: String = System.getProperty("telrizo.baseUrl", "https://www.service-host.example/prod-api/")
     /**
      * Both base URLs end in a slash, which Retrofit requires.
      */
