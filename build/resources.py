@@ -86,12 +86,14 @@ def handwritten_r():
     for path in glob.glob(JAVA + "/**/R.java", recursive=True):
         text = open(path, encoding="utf-8").read()
         packages.add(re.search(r"^package ([\w.]+);", text, re.M).group(1))
-        for cls in re.finditer(r"static final class (\w+) \{(.*?)\n\s*\}", text, re.S):
-            kind = cls.group(1)
-            if kind == "styleable":
-                continue
-            for f in re.finditer(r"public static final int (\w+) = (-?\d+);", cls.group(2)):
-                key, value = (kind, f.group(1)), int(f.group(2)) & 0xFFFFFFFF
+        kind = None
+        for line in text.splitlines():
+            c = re.search(r"static final class (\w+)", line)
+            if c:
+                kind = c.group(1)
+            f = re.search(r"public static final int (\w+)\s*=\s*(0x[0-9a-fA-F]+|-?\d+);", line)
+            if f and kind and kind != "styleable":
+                key, value = (kind, f.group(1)), int(f.group(2), 0) & 0xFFFFFFFF
                 if ids.get(key, value) != value:
                     sys.exit(f"R.java: {kind}/{f.group(1)} has two ids")
                 ids[key] = value

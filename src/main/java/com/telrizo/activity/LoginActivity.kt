@@ -241,11 +241,11 @@ class LoginActivity : BaseVMActivity<ActivityLoginBinding, LoginViewModel>() {
             // Only code 10001 gets the register prompt. Other errors just close the loading
             // dialog.
             if (it != null && it == 10001) {
-                TipDialog(this, "该账号未注册，请先注册账号！", okString = "注册",
-                    okButtonBgColor = ContextCompat.getColor(this, com.telrizo.base.R.color.main_orange_color),
-                    cancel = {
+                TipDialog(this, "该账号未注册，请先注册账号！", confirmText = "注册",
+                    confirmTextColor = ContextCompat.getColor(this, com.telrizo.base.R.color.main_orange_color),
+                    onCancel = {
                         it.dismiss()
-                    }, ok = {
+                    }, onConfirm = {
                         it.dismiss()
                         TheRouter.build("http://login/register_page").navigation()
                     }).show()
@@ -266,7 +266,7 @@ class LoginActivity : BaseVMActivity<ActivityLoginBinding, LoginViewModel>() {
             dismissLoadingDialog()
             if (it != null) {
                 // 保存用户信息到 MMKV
-                UserInfoManager.setUserInfo(it)
+                UserInfoManager.userInfo = it
                 MMKVUtils.add("user_info", it)
                 // A supplierType of 0 opens the authentication page, tagged as coming from login.
                 // Any other value goes straight to the main page.

@@ -82,7 +82,7 @@ class EnterpriseFragment : LazyFragment<FragmentEnterpriseBinding, AuthViewModel
         bind.titleBar.leftImage.setOnClickListener {
             // With authStatus 0 this is a normal back press. Otherwise the activity finishes,
             // first opening the main page if it was started from login.
-            if (UserInfoManager.getUserInfo()?.authStatus == 0) {
+            if (UserInfoManager.userInfo?.authStatus == 0) {
                 (activity as AuthenticationActivity).onBackPressed()
             } else {
                 if ((activity as AuthenticationActivity).comeFrom == "login") {
@@ -216,10 +216,10 @@ class EnterpriseFragment : LazyFragment<FragmentEnterpriseBinding, AuthViewModel
 
 
         viewModel.userInfo.observe(this) {
-            UserInfoManager.setUserInfo(it)
+            UserInfoManager.userInfo = it
             EventBus.getDefault().post(MessageEvent("update"))
             (activity as AuthenticationActivity).dismissLoadingDialog()
-            mPhone = UserInfoManager.getUserInfo()?.supplierPhone ?: ""
+            mPhone = UserInfoManager.userInfo?.supplierPhone ?: ""
             // The name, phone, ID number and front image passed here are the values last submitted
             // by auth(). They are not taken from the refreshed user info.
             TheRouter.build("http:/face_verify")
@@ -383,7 +383,7 @@ class EnterpriseFragment : LazyFragment<FragmentEnterpriseBinding, AuthViewModel
         // supplierType 0 means there is no enterprise record to load. Otherwise the info is
         // fetched again on every resume, which refills the form and resets mNeedUpdate from the
         // result.
-        if (UserInfoManager.getUserInfo()?.supplierType == 0) {
+        if (UserInfoManager.userInfo?.supplierType == 0) {
             mNeedUpdate = false
         } else {
             (activity as AuthenticationActivity).showLoadingDialog()

@@ -143,10 +143,10 @@ class AddNewBankCardActivity : BaseVMActivity<ActivityUploadBankCardBinding, Min
             bind.etBankNumber.setText(it.accountNumber)
             // The holder name, phone and ID are filled in only when supplierType is 1. Otherwise
             // the user types them.
-            if (UserInfoManager.getUserInfo()?.supplierType == 1){
-                bind.etBankUsername.setText(UserInfoManager.getUserInfo()?.supplierName)
-                bind.etBankPhone.setText(UserInfoManager.getUserInfo()?.supplierPhone)
-                bind.etId.setText(UserInfoManager.getUserInfo()?.supplierId)
+            if (UserInfoManager.userInfo?.supplierType == 1){
+                bind.etBankUsername.setText(UserInfoManager.userInfo?.supplierName)
+                bind.etBankPhone.setText(UserInfoManager.userInfo?.supplierPhone)
+                bind.etId.setText(UserInfoManager.userInfo?.supplierId)
             }
         }
     }

@@ -52,8 +52,8 @@ class LaunchPageActivity : BaseVMActivity<ActivityLaunchPageBinding, MainViewMod
             if (tipDialog == null) {
                 // The dialog is created only on the first error, so later errors reuse it with the
                 // first code.
-                tipDialog = TipDialog(this, "网络链接错误，请检查网络后重试,错误码:${it}", cancelText = "", confirmText = "退出", confirmCallback = {
-                    dismiss()
+                tipDialog = TipDialog(this, "网络链接错误，请检查网络后重试,错误码:${it}", cancelText = "", confirmText = "退出", onConfirm = {
+                    it.dismiss()
                     finish()
                 })
             }
@@ -68,7 +68,7 @@ class LaunchPageActivity : BaseVMActivity<ActivityLaunchPageBinding, MainViewMod
                 TheRouter.build("http://main/main_page").navigation()
                 finish()
             } else {
-                shortToast("用户信息获取失败", this)
+                "用户信息获取失败".shortToast(this)
             }
         }
         viewModel.versionBean.observe(this){
@@ -77,12 +77,12 @@ class LaunchPageActivity : BaseVMActivity<ActivityLaunchPageBinding, MainViewMod
                 // Negative means the installed version is older than the server's. The dialog then
                 // blocks startup: cancel closes the app and confirm opens the market. Otherwise
                 // startup continues with the token check.
-                if (versionCompareTo("1.3.28", it.version) < 0) {
-                    TipDialog(this, "当前版本过低,请升级到最新版本", callback = {
-                        dismiss()
+                if ("1.3.28".versionCompareTo(it.version) < 0) {
+                    TipDialog(this, "当前版本过低,请升级到最新版本", onCancel = {
+                        it.dismiss()
                         ProjectActivityManager.closeApp()
-                    }, confirmCallback = {
-                            dismiss()
+                    }, onConfirm = {
+                            it.dismiss()
                             MarketUtil.toMarket(this@LaunchPageActivity)
                     }).apply {
                         show()
@@ -115,7 +115,7 @@ class LaunchPageActivity : BaseVMActivity<ActivityLaunchPageBinding, MainViewMod
         // Each progress value goes to the download dialog if one exists.
         versionControl = VersionControl {
             if (downloadDialog != null) {
-                downloadDialog?.current = it
+                downloadDialog?.setCurrent(it)
             }
         }
         versionControl?.downloadApk(

@@ -38,9 +38,9 @@ class MineFragment : LazyFragment<FragmentMineBinding, MainViewModel>() {
         bind.rlAttestation.setOnClickListener {
             // Personal authentication comes first. Supplier application is offered only when
             // authStatus is not 0. If neither status is 0, the tap does nothing.
-            if (UserInfoManager.getUserInfo()?.authStatus == 0) {
+            if (UserInfoManager.userInfo?.authStatus == 0) {
                 TheRouter.build("http://mine/authentication_page").navigation()
-            } else if (UserInfoManager.getUserInfo()?.supplierAuthStatus == 0) {
+            } else if (UserInfoManager.userInfo?.supplierAuthStatus == 0) {
                 TheRouter.build("http:/apply_supplier").navigation()
             }
         }
@@ -123,29 +123,29 @@ class MineFragment : LazyFragment<FragmentMineBinding, MainViewModel>() {
     private fun showUserInfo() {
         // Without a user or an id nothing is touched, and the views keep whatever they showed
         // before.
-        if (UserInfoManager.getUserInfo() != null && UserInfoManager.getUserInfo()?.id != null) {
+        if (UserInfoManager.userInfo != null && UserInfoManager.userInfo?.id != null) {
             bind.ivHeader.loadRoundImage("https://images.example/tx/1.png")
             val authStatus =
-                UserInfoManager.getUserInfo() != null && UserInfoManager.getUserInfo()?.authStatus == 1
+                UserInfoManager.userInfo != null && UserInfoManager.userInfo?.authStatus == 1
 
             // With authStatus 1, supplier types 2 and 1 differ only in the label. Both show
             // supplierName and the auth row, and the banner text follows supplierAuthStatus. Any
             // other type shows supplierPhone and hides the auth row.
             if (authStatus) {
-                if (UserInfoManager.getUserInfo()?.supplierType == 2) {
+                if (UserInfoManager.userInfo?.supplierType == 2) {
                     bind.tvMoreService.text = "当前身份: 单位供应商"
-                    bind.tvUserName.text = UserInfoManager.getUserInfo()?.supplierName
+                    bind.tvUserName.text = UserInfoManager.userInfo?.supplierName
                     bind.rlAuthData.visibility = View.VISIBLE
-                    if (UserInfoManager.getUserInfo()?.supplierAuthStatus == 0) {
+                    if (UserInfoManager.userInfo?.supplierAuthStatus == 0) {
                         bind.tvAttestationRightNow.text = "申请成为示例供应商，享受更多服务！"
                     } else {
                         bind.tvAttestationRightNow.text = "恭喜您，已认证为示例供应商！"
                     }
-                } else if (UserInfoManager.getUserInfo()?.supplierType == 1) {
+                } else if (UserInfoManager.userInfo?.supplierType == 1) {
                     bind.tvMoreService.text = "当前身份: 个体供应商"
-                    bind.tvUserName.text = UserInfoManager.getUserInfo()?.supplierName
+                    bind.tvUserName.text = UserInfoManager.userInfo?.supplierName
                     bind.rlAuthData.visibility = View.VISIBLE
-                    if (UserInfoManager.getUserInfo()?.supplierAuthStatus == 0) {
+                    if (UserInfoManager.userInfo?.supplierAuthStatus == 0) {
                         bind.tvAttestationRightNow.text = "申请成为示例供应商，享受更多服务！"
                     } else {
                         bind.tvAttestationRightNow.text = "恭喜您，已认证为示例供应商！"
@@ -153,27 +153,27 @@ class MineFragment : LazyFragment<FragmentMineBinding, MainViewModel>() {
                 } else {
                     bind.tvMoreService.text =
                         resources.getString(com.telrizo.common.R.string.more_service)
-                    bind.tvUserName.text = UserInfoManager.getUserInfo()?.supplierPhone
+                    bind.tvUserName.text = UserInfoManager.userInfo?.supplierPhone
                     bind.rlAuthData.visibility = View.GONE
                     bind.tvAttestationRightNow.text = "申请成为供应商"
                 }
             } else {
                 // Without authStatus 1, both supplier types get the same label and banner text,
                 // whatever supplierAuthStatus is.
-                if (UserInfoManager.getUserInfo()?.supplierType == 2) {
+                if (UserInfoManager.userInfo?.supplierType == 2) {
                     bind.tvMoreService.text = "当前身份: 司机"
-                    bind.tvUserName.text = UserInfoManager.getUserInfo()?.supplierName
+                    bind.tvUserName.text = UserInfoManager.userInfo?.supplierName
                     bind.rlAuthData.visibility = View.VISIBLE
                     bind.tvAttestationRightNow.text = "申请成为供应商"
-                } else if (UserInfoManager.getUserInfo()?.supplierType == 1) {
+                } else if (UserInfoManager.userInfo?.supplierType == 1) {
                     bind.tvMoreService.text = "当前身份: 司机"
-                    bind.tvUserName.text = UserInfoManager.getUserInfo()?.supplierName
+                    bind.tvUserName.text = UserInfoManager.userInfo?.supplierName
                     bind.rlAuthData.visibility = View.VISIBLE
                     bind.tvAttestationRightNow.text = "申请成为供应商"
                 } else {
                     bind.tvMoreService.text =
                         resources.getString(com.telrizo.common.R.string.more_service)
-                    bind.tvUserName.text = UserInfoManager.getUserInfo()?.supplierPhone
+                    bind.tvUserName.text = UserInfoManager.userInfo?.supplierPhone
                     bind.rlAuthData.visibility = View.GONE
                     bind.tvAttestationRightNow.text = "申请成为供应商"
                 }

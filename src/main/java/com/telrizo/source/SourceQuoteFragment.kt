@@ -251,7 +251,7 @@ class SourceQuoteFragment : LazyFragment<FragmentSourceQuoteBinding, SourceViewM
 
     fun onClickQuote(id: String) {
         // 判断是否认证
-        val userInfo = UserInfoManager.getUserInfo()
+        val userInfo = UserInfoManager.userInfo
         // Only authStatus 0 blocks quoting; a null user info falls through to the quote dialog.
         if (userInfo != null && userInfo.authStatus == 0) {
             TipDialog(

@@ -153,7 +153,7 @@ class SourceHallDetailActivityNew :BaseVMActivity<ActivitySourceHallDetailNewBin
     }
 
     private fun onClickQuote(){
-        val userInfo = UserInfoManager.getUserInfo()
+        val userInfo = UserInfoManager.userInfo
         // Only authStatus 0 gets the verification prompt. A null user goes straight to the quote
         // dialog.
         if(userInfo != null && userInfo.authStatus == 0){

@@ -185,7 +185,7 @@ class WaybillDetailFragment(private val mId: String) :
             bind.carStatus.setTextColor(color)
             // Marks the waybill as the current user's own when its driver id matches the logged-in
             // user id.
-            if (it.driverId == UserInfoManager.getUserInfo()?.id) {
+            if (it.driverId == UserInfoManager.userInfo?.id) {
                 bind.tvSelf.visibility = View.VISIBLE
             } else {
                 bind.tvSelf.visibility = View.GONE

@@ -174,7 +174,7 @@ class WaybillDetailFragmentNew(
                 }
             }
             bind.carStatus.setTextColor(statusColor)
-            if (it.driverId == UserInfoManager.getUserInfo()?.id) {
+            if (it.driverId == UserInfoManager.userInfo?.id) {
                 bind.tvSelf.visibility = View.VISIBLE
             } else {
                 bind.tvSelf.visibility = View.GONE

@@ -38,7 +38,7 @@ import retrofit2.http.Url
 interface CommonApi {
 
     @GET("system/app/dict/data/type")
-    suspend fun getDictList(@Query("dictType") code: String): Response<List<CommonDictBean>>
+    suspend fun getDictList(@Query("dictType") code: String?): Response<List<CommonDictBean>>
 
     //行政区域
     @GET
@@ -84,7 +84,7 @@ interface CommonApi {
     suspend fun getDriverList(): Response<List<DriverBean>>
 
     @GET("srm/api/app/supplierDriver/dispatchDriverList")
-    suspend fun getDispatchDriverList(@Query("pageNum") page: Int, @Query("pageSize") pageSize: Int, @Query("keyword") carrierId: String, @Query("drivingLicenseCarType") vehicleType: String): Response<DataList<DriverBean>>
+    suspend fun getDispatchDriverList(@Query("pageNum") page: Int, @Query("pageSize") pageSize: Int, @Query("keyword") carrierId: String?, @Query("drivingLicenseCarType") vehicleType: String?): Response<DataList<DriverBean>>
 
     @GET("srm/api/app/supplier/nowVersion")
     suspend fun getVersion(@Query("deviceType") type: String): Response<VersionBean>

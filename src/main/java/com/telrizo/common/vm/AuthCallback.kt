@@ -6,4 +6,4 @@ import com.telrizo.common.repository.CommonRepository
  * 授权回调
  * @return Response<String>
  */
-suspend fun CommonViewModel.authCallback() = CommonRepository.authCallback()
+suspend fun CommonViewModel.authCallbackRequest() = CommonRepository.authCallback()

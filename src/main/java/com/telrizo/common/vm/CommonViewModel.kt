@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
  * Every result is published with postValue, so it may arrive off the main thread. If two results
  * for the same LiveData land before the main thread runs, observers see only the last one.
  */
-class CommonViewModel : BaseViewModel() {
+open class CommonViewModel : BaseViewModel() {
 
     val responseUpload = MutableLiveData<String>()
 
@@ -233,7 +233,7 @@ class CommonViewModel : BaseViewModel() {
             {
                 getDepartCarListRequest(
                     page,
-                    plate,
+                    plate.orEmpty(),
                     truckType,
                     carLength,
                     fromCityCode,

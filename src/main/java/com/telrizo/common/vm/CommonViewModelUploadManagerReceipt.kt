@@ -7,6 +7,6 @@ import com.telrizo.net.Response
 /**
  * Delegates straight to CommonRepository and returns its Response unchanged.
  */
-suspend fun CommonViewModel.uploadManagerReceipt(bean:UploadReceiptBean):Response<String> {
+suspend fun CommonViewModel.uploadManagerReceiptRequest(bean:UploadReceiptBean):Response<String> {
        return CommonRepository.uploadManagerReceipt(bean)
    }

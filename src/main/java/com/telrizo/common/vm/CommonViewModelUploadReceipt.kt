@@ -7,6 +7,6 @@ import com.telrizo.net.Response
 /**
  * Suspends until CommonRepository uploads the bean, then passes the result through.
  */
-suspend fun CommonViewModel.uploadReceipt(bean:UploadReceiptBean):Response<String> {
+suspend fun CommonViewModel.uploadReceiptRequest(bean:UploadReceiptBean):Response<String> {
        return CommonRepository.uploadReceipt(bean)
    }

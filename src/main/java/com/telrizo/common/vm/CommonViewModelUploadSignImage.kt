@@ -8,6 +8,6 @@ import java.io.File
 /**
  * userId and file go to CommonRepository as given, with no checks here.
  */
-suspend fun CommonViewModel.uploadSignImage(userId:String,file:File):Response<UploadSignResponse> {
+suspend fun CommonViewModel.uploadSignImageRequest(userId:String,file:File):Response<UploadSignResponse> {
        return CommonRepository.uploadSignImage(userId,file)
    }

@@ -8,6 +8,6 @@ import java.io.File
 /**
  * The file's existence and size are not checked before delegating.
  */
-suspend fun CommonViewModel.uploadVideo(file:File):Response<FileUploadResult> {
+suspend fun CommonViewModel.uploadVideoRequest(file:File):Response<FileUploadResult> {
        return CommonRepository.uploadVideo(file)
    }

@@ -7,6 +7,6 @@ import com.telrizo.net.Response
 /**
  * Returns the repository's Response<String> as is, without inspecting it.
  */
-suspend fun CommonViewModel.verifyCode(bean:VerifyCodeBean):Response<String> {
+suspend fun CommonViewModel.verifyCodeRequest(bean:VerifyCodeBean):Response<String> {
        return CommonRepository.verifyCode(bean)
    }

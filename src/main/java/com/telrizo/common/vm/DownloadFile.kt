@@ -7,4 +7,4 @@ import com.telrizo.common.repository.CommonRepository
  * @param url String
  * @return Response<String>
  */
-suspend fun CommonViewModel.downloadFile(url: String) = CommonRepository.downloadFile(url)
+suspend fun CommonViewModel.downloadFileRequest(url: String) = CommonRepository.downloadFile(url)

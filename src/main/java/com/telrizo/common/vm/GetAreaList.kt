@@ -5,4 +5,4 @@ import com.telrizo.common.repository.CommonRepository
 /**
  * 获取省市区列表
  */
-suspend fun CommonViewModel.getAreaList() = CommonRepository.getAreaList()
+suspend fun CommonViewModel.getAreaListRequest() = CommonRepository.getAreaList()

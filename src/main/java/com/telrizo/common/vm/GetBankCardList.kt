@@ -8,5 +8,5 @@ import com.telrizo.common.repository.CommonRepository
  * @param pageSize Int
  * @return Response<DataList<ResponseBankCard>>
  */
-suspend fun CommonViewModel.getBankCardList(page: Int, pageSize: Int) =
+suspend fun CommonViewModel.getBankCardListRequest(page: Int, pageSize: Int) =
     CommonRepository.getBankCardList(page, pageSize)

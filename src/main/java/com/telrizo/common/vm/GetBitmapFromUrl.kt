@@ -7,4 +7,4 @@ import com.telrizo.util.urlToBitmap
  * @param url String
  * @return Bitmap
  */
-fun CommonViewModel.getBitmapFromUrl(url: String) = urlToBitmap(url)
+fun CommonViewModel.getBitmapFromUrlRequest(url: String) = url.urlToBitmap()

@@ -9,5 +9,5 @@ import com.telrizo.common.repository.CommonRepository
  * @param keyword String
  * @return Response<DataList<CarBean>>
  */
-suspend fun CommonViewModel.getCarList(pageNum: Int, pageSize: Int, keyword: String) =
+suspend fun CommonViewModel.getCarListRequest(pageNum: Int, pageSize: Int, keyword: String) =
     CommonRepository.getCarList(pageNum, pageSize, keyword)

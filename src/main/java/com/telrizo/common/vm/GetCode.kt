@@ -8,5 +8,5 @@ import com.telrizo.common.repository.CommonRepository
  * @param type String
  * @return Response<SmsBean>
  */
-suspend fun CommonViewModel.getCode(phoneNumber: String, type: String) =
+suspend fun CommonViewModel.getCodeRequest(phoneNumber: String, type: String) =
     CommonRepository.getCode(phoneNumber, type)

@@ -15,7 +15,7 @@ import com.telrizo.common.repository.CommonRepository
  * @param pageSize Int 每页数量
  * @return Response<DataList<CarBean>>
  */
-suspend fun CommonViewModel.getDepartCarList(
+suspend fun CommonViewModel.getDepartCarListRequest(
     page: Int,
     plate: String,
     truckType: String,

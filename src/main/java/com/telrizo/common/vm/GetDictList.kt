@@ -7,5 +7,5 @@ import com.telrizo.common.repository.CommonRepository
  * @param keyword String
  * @return Response<List<CommonDictBean>>
  */
-suspend fun CommonViewModel.getDictList(keyword: String) =
+suspend fun CommonViewModel.getDictListRequest(keyword: String) =
     CommonRepository.getDictList(keyword)

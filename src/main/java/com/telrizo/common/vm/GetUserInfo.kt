@@ -7,4 +7,4 @@ import com.telrizo.net.Response
 /**
  * 获取用户信息
  */
-internal suspend fun requestUserInfo(): Response<UserInfo?> = CommonRepository.getUserInfo()
+internal suspend fun getUserInfoRequest(): Response<UserInfo?> = CommonRepository.getUserInfo()

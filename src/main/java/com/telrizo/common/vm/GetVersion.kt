@@ -7,5 +7,5 @@ import com.telrizo.net.Response
 /**
  * 获取升级版本号信息
  */
-internal suspend fun requestVersion(type: String): Response<VersionBean?> =
+internal suspend fun getVersionRequest(type: String): Response<VersionBean?> =
     CommonRepository.getVersion(type)

@@ -7,5 +7,5 @@ import com.telrizo.net.Response
 /**
  * 身份证识别
  */
-internal suspend fun requestOcrID(imageUrl: String?, cardSide: String?): Response<AuthBean?> =
+internal suspend fun ocrIDRequest(imageUrl: String, cardSide: String): Response<AuthBean?> =
     CommonRepository.ocrID(imageUrl, cardSide)

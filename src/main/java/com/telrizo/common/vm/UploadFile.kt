@@ -10,5 +10,5 @@ import java.io.File
 /**
  * 上传文件
  */
-internal suspend fun requestUploadFile(file: File, listener: UploadCallbacks?): Response<FileUploadResult?> =
+internal suspend fun uploadFileRequest(file: File, listener: UploadCallbacks): Response<FileUploadResult?> =
     CommonRepository.uploadFile(file, listener)

@@ -9,5 +9,5 @@ import java.io.File
 /**
  * 上传图片
  */
-internal suspend fun requestUploadImage(file: File): Response<FileUploadResult?> =
+internal suspend fun uploadImageRequest(file: File): Response<FileUploadResult?> =
     CommonRepository.uploadImage(file)

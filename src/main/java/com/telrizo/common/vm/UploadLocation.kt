@@ -7,5 +7,5 @@ import com.telrizo.net.Response
 /**
  * 上传定位
  */
-internal suspend fun requestUploadLocation(locationBean: LocationBean?): Response<Any?> =
+internal suspend fun uploadLocationRequest(locationBean: LocationBean): Response<Any?> =
     CommonRepository.uploadLocation(locationBean)

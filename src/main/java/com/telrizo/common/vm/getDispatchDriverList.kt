@@ -7,19 +7,17 @@ import com.telrizo.net.Response
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Only builds the request block; the repository call runs later, each time a coroutine invokes the
- * block.
+ * The request that CommonViewModel.getDispatchDriverList runs through loadHttp.
  */
-fun CommonViewModel.getDispatchDriverList(
+suspend fun CommonViewModel.getDispatchDriverListRequest(
     page: Int,
     pageSize: Int,
     keyword: String,
     drivingLicenseCarType: String
-): suspend CoroutineScope.() -> Response<DataList<DriverBean>> = {
+): Response<DataList<DriverBean>> =
     CommonRepository.getDispatchDriverList(
         page,
         pageSize,
         keyword,
         drivingLicenseCarType
     )
-}

@@ -9,6 +9,5 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Takes keyword before pageSize, unlike the other paged calls; values are passed on in that order.
  */
-fun CommonViewModel.getDriverList(page: Int, keyword: String, pageSize: Int): suspend CoroutineScope.() -> Response<DataList<DriverBean>> = {
+suspend fun CommonViewModel.getDriverListRequest(page: Int, keyword: String, pageSize: Int): Response<DataList<DriverBean>> =
     CommonRepository.getDriverList(page, keyword, pageSize)
-}

@@ -6,6 +6,6 @@ import com.telrizo.net.Response
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The request is deferred: nothing is fetched until the returned block runs.
+ * The request that CommonViewModel.getEnterpriseInfo_2 runs through loadHttp.
  */
-fun CommonViewModel.getEnterpriseInfo(): suspend CoroutineScope.() -> Response<EnterpriseInfo> = { CommonRepository.getEnterpriseInfo() }
+suspend fun CommonViewModel.getEnterpriseInfoRequest(): Response<EnterpriseInfo> = CommonRepository.getEnterpriseInfo()

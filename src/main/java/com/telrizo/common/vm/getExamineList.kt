@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  * Nine values are passed positionally in this exact order, with pageSize seventh, so adjacent
  * String or Boolean arguments must not be swapped.
  */
-fun CommonViewModel.getExamineList(
+suspend fun CommonViewModel.getExamineListRequest(
     mPage: Int,
     systemType: String,
     keywords: String,
@@ -20,7 +20,7 @@ fun CommonViewModel.getExamineList(
     pageSize: Int,
     beginTime: String,
     endTime: String
-): suspend CoroutineScope.() -> Response<DataList<ExamineBean>> = {
+): Response<DataList<ExamineBean>> =
     CommonRepository.getExamineList(
         mPage,
         systemType,
@@ -32,4 +32,3 @@ fun CommonViewModel.getExamineList(
         beginTime,
         endTime
     )
-}

@@ -7,6 +7,6 @@ import com.telrizo.net.Response
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * info is captured now and sent whenever the block runs.
+ * info is sent as the request body.
  */
-fun CommonViewModel.getFaceInfo(info: FaceUserInfo): suspend CoroutineScope.() -> Response<FaceInfo> = { CommonRepository.getFaceInfo(info) }
+suspend fun CommonViewModel.getFaceInfoRequest(info: FaceUserInfo): Response<FaceInfo> = CommonRepository.getFaceInfo(info)

@@ -9,4 +9,4 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * messageGroupIds is a single String, handed to the repository unchanged.
  */
-fun CommonViewModel.getMessage(mPage: Int, messageGroupIds: String, pageSize: Int): suspend CoroutineScope.() -> Response<DataList<MessageDetailBean>> = { CommonRepository.getMessage(mPage, messageGroupIds, pageSize) }
+suspend fun CommonViewModel.getMessageRequest(mPage: Int, messageGroupIds: String, pageSize: Int): Response<DataList<MessageDetailBean>> = CommonRepository.getMessage(mPage, messageGroupIds, pageSize)

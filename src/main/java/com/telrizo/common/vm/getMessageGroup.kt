@@ -7,6 +7,6 @@ import com.telrizo.net.Response
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Page and size come from the caller each time the block is built.
+ * Page and size come from the caller.
  */
-fun CommonViewModel.getMessageGroup(mPage: Int, pageSize: Int): suspend CoroutineScope.() -> Response<DataList<MessageBean>> = { CommonRepository.getMessageGroup(mPage, pageSize) }
+suspend fun CommonViewModel.getMessageGroupRequest(mPage: Int, pageSize: Int): Response<DataList<MessageBean>> = CommonRepository.getMessageGroup(mPage, pageSize)

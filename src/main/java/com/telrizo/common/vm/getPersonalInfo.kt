@@ -6,6 +6,6 @@ import com.telrizo.net.Response
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The block can be invoked repeatedly, issuing a fresh request per call.
+ * Each call issues a fresh request.
  */
-fun CommonViewModel.getPersonalInfo(): suspend CoroutineScope.() -> Response<PersonalInfo> = { CommonRepository.getPersonalInfo() }
+suspend fun CommonViewModel.getPersonalInfoRequest(): Response<PersonalInfo> = CommonRepository.getPersonalInfo()

@@ -7,4 +7,4 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The status comes back as a raw String, not parsed here.
  */
-fun CommonViewModel.getSignPicStatus(): suspend CoroutineScope.() -> Response<String> = { CommonRepository.getSignPicStatus() }
+suspend fun CommonViewModel.getSignPicStatusRequest(): Response<String> = CommonRepository.getSignPicStatus()

@@ -19,7 +19,7 @@ class AccountSettingFragment:LazyFragment<FragmentAccountSettingBinding, MineVie
         bind.titleBar.leftImage.setOnClickListener {
             (activity as AccountManagerActivity).onBackPressed()
         }
-        val userInfo = UserInfoManager.getUserInfo()
+        val userInfo = UserInfoManager.userInfo
         var phoneNumber = userInfo?.supplierPhone
         // replaceRange needs at least 7 characters or it throws; "13812345678" becomes
         // "138****5678".
@@ -58,7 +58,7 @@ class AccountSettingFragment:LazyFragment<FragmentAccountSettingBinding, MineVie
             MMKVUtils.remove("token")
             MMKVUtils.remove("user_info")
             TheRouter.build("http://login/login_page").withString("key","logout").navigation()
-            UserInfoManager.setUserInfo(null)
+            UserInfoManager.userInfo = null
         }
     }
 }

@@ -78,7 +78,7 @@ class ChangeAccountFragment :LazyFragment<FragmentChangeAccountBinding, MineView
             MMKVUtils.remove("token")
             MMKVUtils.remove("user_info")
             TheRouter.build("http://login/login_page").withString("key","logout").navigation()
-            UserInfoManager.setUserInfo(null)
+            UserInfoManager.userInfo = null
             ProjectActivityManager.logout()
         }
     }

@@ -20,7 +20,7 @@ class ChangePwdStep1Fragment :LazyFragment<FragmentChangePwdStep1Binding, MineVi
      * Read once when the fragment is created, so a later change to the stored user is not picked
      * up.
      */
-    private var phoneNumber:String? = UserInfoManager.getUserInfo()?.supplierPhone
+    private var phoneNumber:String? = UserInfoManager.userInfo?.supplierPhone
     override fun initView(view: View, savedInstanceState: Bundle?) {
         bind.tvGetCode.setOnClickListener {
 

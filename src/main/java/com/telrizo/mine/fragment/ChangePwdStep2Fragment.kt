@@ -53,7 +53,7 @@ class ChangePwdStep2Fragment : LazyFragment<FragmentChangePwdStep2Binding, MineV
             MMKVUtils.remove("token")
             MMKVUtils.remove("user_info")
             TheRouter.build("http://login/login_page").withString("key", "logout").navigation()
-            UserInfoManager.setUserInfo(null)
+            UserInfoManager.userInfo = null
             ProjectActivityManager.logout()
         }
 

@@ -183,7 +183,7 @@ class TransportSearchActivity :
                         if (getModel<DriverBean>().driverNature == "2") View.VISIBLE else View.INVISIBLE
                     // This is the current user's own row. A missing name falls back to the phone
                     // number, not the red 证件待补充 placeholder used for other drivers.
-                    if (getModel<DriverBean>().id == (UserInfoManager.getUserInfo()?.id)) {
+                    if (getModel<DriverBean>().id == (UserInfoManager.userInfo?.id)) {
                         findView<TextView>(R.id.tv_self).visibility = View.VISIBLE
                         if (TextUtils.isEmpty(getModel<DriverBean>().driverName)) {
                             findView<TextView>(R.id.tv_name).text =

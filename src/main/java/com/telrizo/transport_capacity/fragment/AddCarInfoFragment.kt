@@ -741,7 +741,7 @@ class AddCarInfoFragment : LazyFragment<FragmentAddCarInfoBinding, CapacityViewM
         requestAddCarBean.affiliationAttachUrl = mFileUrl
         // The supplier id is taken from the logged-in user and may be null if no user info is
         // present.
-        requestAddCarBean.supplierId = UserInfoManager.getUserInfo()?.id
+        requestAddCarBean.supplierId = UserInfoManager.userInfo?.id
         if (bind.etUseNature.text.toString().trim().isEmpty()) {
             shortToast("请输入车辆使用性质", requireContext())
             return

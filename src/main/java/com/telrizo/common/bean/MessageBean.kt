@@ -1,0 +1,8 @@
+package com.telrizo.common.bean
+
+/**
+ * A message group with its count of unread messages.
+ */
+data class MessageBean(
+    val totalCount: Int,
+)

@@ -1,0 +1,18 @@
+package com.telrizo.common.utils
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+
+object MarketUtil {
+
+    /**
+     * Opens this app's page in the phone's app market.
+     */
+    fun toMarket(context: Context) {
+        context.startActivity(
+            Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=${context.packageName}"))
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        )
+    }
+}
