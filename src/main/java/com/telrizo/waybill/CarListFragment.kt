@@ -233,7 +233,7 @@ class CarListFragment : LazyFragment<FragmentCarListBinding, WaybillViewModel>()
                 .withString("flag", (activity as ChooseCarActivity).flag)
                 .withSerializable("carBean", mCurrentCarBean!!)
                 .withString("guaCarId", mCurrentTrailerBean?.id)
-                .withString("id", (activity as ChooseCarActivity).id_2)
+                .withString("id", (activity as ChooseCarActivity).id)
                 .navigation()
         }
 

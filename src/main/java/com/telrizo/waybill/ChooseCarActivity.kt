@@ -9,8 +9,8 @@ import org.greenrobot.eventbus.Subscribe
 
 class ChooseCarActivity : BaseActivity<ActivityChooseCarBinding>() {
 
-    var flag = ""
-    var id_2 = ""
+    @JvmField var flag = ""
+    @JvmField var id = ""
 
     override fun initView(savedInstanceState: Bundle?) {
         // This must stay paired with unregister in onDestroy, or the bus keeps a reference to a

@@ -10,12 +10,12 @@ class ChooseDriverActivity : BaseActivity<ActivityChooseDriverBinding>() {
     /**
      * Public so the hosted fragment can read the chosen vehicle.
      */
-    var carBean: CarBean? = null
+    @JvmField var carBean: CarBean? = null
 
-    var guaCarId :String? = null
+    @JvmField var guaCarId :String? = null
 
-    var flag = ""
-    var id_2 = ""
+    @JvmField var flag = ""
+    @JvmField var id = ""
 
     override fun initView(savedInstanceState: Bundle?) {
         // The driver list lives in ChooseDriverFragment. This activity only hosts it.

@@ -46,7 +46,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class PlatformOrderDetailActivity : BaseVMActivity<FragmentWaybillDetailBinding, WaybillViewModel>() {
 
-    @Autowired("id")
+    @Autowired(name = "id")
     @JvmField
     var id: String = ""
     private var mWaybillNodePage = 1

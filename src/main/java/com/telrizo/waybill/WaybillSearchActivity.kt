@@ -51,7 +51,7 @@ class WaybillSearchActivity : BaseVMActivity<ActivitySearchBinding, WaybillViewM
     var currentPage: String = ""
 
     @JvmField
-    var id: String = ""
+    var waybillId: String = ""
 
     override fun initView(savedInstanceState: Bundle?) {
 
@@ -99,7 +99,7 @@ class WaybillSearchActivity : BaseVMActivity<ActivitySearchBinding, WaybillViewM
                     .withSerializable("carBean", carBean)
                     .withString("guaCarId", trailerCarBean?.id)
                     .withString("flag", flag)
-                    .withString("id", id)
+                    .withString("id", waybillId)
                     .navigation()
                 finish()
             } else {
@@ -109,7 +109,7 @@ class WaybillSearchActivity : BaseVMActivity<ActivitySearchBinding, WaybillViewM
                 with(requestSendCar) {
                     carId = carBean?.id
                     driverId = mCurrentDriverBean?.id
-                    this.id = this@WaybillSearchActivity.id
+                    this.id = waybillId
                     this.guaCarId = trailerCarBean?.id
                 }
                 // "changeCar" swaps the assignment on an existing waybill. Any other flag
