@@ -334,6 +334,7 @@ public final class R {
         public static final int header = 2131231132;
         public static final int hidden = 2131231134;
         public static final int hour = 2131231139;
+        public static final int icon_delete = 2131234304; // new: item_upload_img (ItemUploadImgBinding)
         public static final int image_preview = 2131231148;
         public static final int iv = 2131231162;
         public static final int iv_back = 2131231176;
@@ -367,6 +368,7 @@ public final class R {
         public static final int month = 2131231334;
         public static final int msg = 2131231342;
         public static final int next = 2131231385;
+        public static final int niv_pic = 2131234305; // new: item_upload_img (ItemUploadImgBinding)
         public static final int options1 = 2131231397;
         public static final int options2 = 2131231398;
         public static final int options3 = 2131231399;

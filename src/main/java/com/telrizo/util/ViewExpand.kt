@@ -1,6 +1,7 @@
 package com.telrizo.util
 
 import android.content.Context
+import android.view.View
 import android.widget.Toast
 
 /**
@@ -48,4 +49,16 @@ fun String?.longToast(context: Context) {
         Toast.makeText(context,this,Toast.LENGTH_LONG).show()
     }
 
+}
+
+fun View.show() {
+    visibility = View.VISIBLE
+}
+
+fun View.hide() {
+    visibility = View.GONE
+}
+
+fun View.invisible() {
+    visibility = View.INVISIBLE
 }

@@ -19,19 +19,19 @@ class BackWaybillDialog(
     }
 
     override fun initView() {
-        getBind().tvDefine.setOnClickListener {
-            val content = getBind().etReason.text.toString()
+        bind.tvDefine.setOnClickListener {
+            val content = bind.etReason.text.toString()
             // An empty reason shows a toast and keeps the dialog open, so onDefine never gets
             // empty text.
             if (TextUtils.isEmpty(content)) {
-                shortToast("退单理由不能为空", mContext)
+                "退单理由不能为空".shortToast(mContext)
                 return@setOnClickListener
             }
             // The dialog is passed along because this code never dismisses it; the callback
             // decides.
             onDefine.invoke(this, content)
         }
-        getBind().tvCancel.setOnClickListener {
+        bind.tvCancel.setOnClickListener {
             onCancel.invoke(this)
         }
     }

@@ -31,12 +31,12 @@ class CommonRadioDialog(
 
     init {
         // Only multi-select (choiceType 2) needs a confirm button; any other value hides it.
-        getBind().tvConfirm.visibility = if (choiceType == 2) View.VISIBLE else View.GONE
+        bind.tvConfirm.visibility = if (choiceType == 2) View.VISIBLE else View.GONE
     }
 
     override fun initView() {
-        getBind().tvTitle.text = title
-        getBind().rv.linear().setup {
+        bind.tvTitle.text = title
+        bind.rv.linear().setup {
             //item，单选,多选
             addType<CommonDictBean>(R.layout.item_city)
             onBind {
@@ -73,7 +73,7 @@ class CommonRadioDialog(
                 }
             }
         }.models = list
-        getBind().tvConfirm.setOnClickListener {
+        bind.tvConfirm.setOnClickListener {
             // Confirming with nothing selected does nothing.
             if (mList.size > 0) {
                 onMultiSelect.invoke(this, mList)

@@ -9,7 +9,7 @@ class DownloadDialog(context: Context) : BaseDialog<DialogDownloadBinding>(conte
     override fun initView() {
         // Touching outside does not close the dialog, so it stays up while progress is shown.
         setCanceledOnTouchOutside(false)
-        bind.progressBar.max = 100
+        bind.progressBar.setMax(100)
     }
 
     override fun initData() {

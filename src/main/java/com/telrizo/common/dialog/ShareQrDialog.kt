@@ -7,7 +7,7 @@ import com.telrizo.base.BaseDialog
 import com.telrizo.common.databinding.DialogShareQrBinding
 import com.telrizo.common.utils.FileUtil
 import com.telrizo.common.utils.ShareUtil
-import com.telrizo.util.getScreenWidth
+import com.telrizo.util.screenWidth
 
 class ShareQrDialog(
         context: Context,
@@ -51,7 +51,7 @@ class ShareQrDialog(
         val window = window
         window?.let {
             val windowParams = it.attributes
-            windowParams.width = getScreenWidth(context)
+            windowParams.width = screenWidth(context)
         }
         initView()
         initData()

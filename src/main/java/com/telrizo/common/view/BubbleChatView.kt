@@ -18,10 +18,10 @@ import com.telrizo.util.dp2px
  */
 class BubbleChatView(context: Context, attrs: AttributeSet) : ViewGroup(context, attrs) {
 
-    val RADIUS = dp2px(8, context)
-    val HOR_LINE = dp2px(72, context)
-    val VER_LINE = dp2px(112, context)
-    var SPACE = dp2px(4, context)
+    val RADIUS = 8.dp2px(context)
+    val HOR_LINE = 72.dp2px(context)
+    val VER_LINE = 112.dp2px(context)
+    var SPACE = 4.dp2px(context)
     val mPaint = Paint()
     val mPath = Path()
     val mTrianglePath = Path()

@@ -15,7 +15,7 @@ import com.telrizo.util.screenWidth
  */
 class ScanView(context: Context, attrs: AttributeSet) : View(context, attrs) {
 
-    private val lineWidth = dp2px(1, context)
+    private val lineWidth = 1.dp2px(context)
     private var mPreviewWidth = 0
     private var mPreviewHeight = 0
     private var trueHeight = 0

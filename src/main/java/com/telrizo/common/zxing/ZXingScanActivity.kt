@@ -11,10 +11,10 @@ class ZXingScanActivity : BaseActivity<ActivityZxingScanBinding>() {
     private lateinit var captureManager: CaptureManager
 
     override fun initView(savedInstanceState: Bundle?) {
-        getBind().ivBack.setOnClickListener { finish() }
+        bind.ivBack.setOnClickListener { finish() }
         // The lifecycle overrides below use the lateinit captureManager, so this must run before
         // onResume.
-        captureManager = CaptureManager(this, getBind().dbv)
+        captureManager = CaptureManager(this, bind.dbv)
         // Options and saved state must be applied before decode() starts scanning.
         captureManager.initializeFromIntent(intent, savedInstanceState)
         captureManager.decode()
@@ -43,7 +43,7 @@ class ZXingScanActivity : BaseActivity<ActivityZxingScanBinding>() {
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         // The barcode view gets first chance at each key, and unhandled keys fall back to the
         // default handling.
-        return getBind().dbv.onKeyDown(keyCode, event) || super.onKeyDown(keyCode, event)
+        return bind.dbv.onKeyDown(keyCode, event) || super.onKeyDown(keyCode, event)
     }
 
     override fun initData() {

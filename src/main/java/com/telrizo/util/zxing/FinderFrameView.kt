@@ -15,7 +15,7 @@ class FinderFrameView(context: Context, attrs: AttributeSet) : View(context, att
 
     //外框宽度
     private val frameWidth = (screenWidth(context) * 2 / 3 % 4 + 1) * 4
-    private val lineWidth = dp2px(4, context)
+    private val lineWidth = 4.dp2px(context)
     /**
      * The left edge is one frame width in from the screen width, so the frame's right edge sits on
      * the screen's right edge.

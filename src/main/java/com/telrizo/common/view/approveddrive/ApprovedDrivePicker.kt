@@ -54,7 +54,7 @@ class ApprovedDrivePicker
             }
         }
         if (data.size > 8) {
-            rv.layoutParams.height = dp2px(360, context).toInt()
+            rv.layoutParams.height = 360.dp2px(context).toInt()
         }
         rv.adapter = adapter
     }

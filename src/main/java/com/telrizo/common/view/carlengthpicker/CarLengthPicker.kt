@@ -59,7 +59,7 @@ class CarLengthPicker
             }
         }
         if (data.size > 8) {
-            rv.layoutParams.height = dp2px(360, context).toInt()
+            rv.layoutParams.height = 360.dp2px(context).toInt()
         }
         rv.adapter = adapter
     }

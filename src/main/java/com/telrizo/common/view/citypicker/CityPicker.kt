@@ -16,6 +16,11 @@ import com.telrizo.common.bean.DistrictX
 import com.telrizo.common.view.TopIndicator
 import com.telrizo.util.shortToast
 
+/** The bean's flag is isSelected; this file reads and writes it as selected. */
+private var DistrictX.selected: Boolean
+    get() = isSelected
+    set(value) { isSelected = value }
+
 /**
  * Three-column province, city and area picker. It keeps two independent selections, install and
  * uninstall, and the tagged setData chooses which one the columns edit.
@@ -139,7 +144,7 @@ class CityPicker : LinearLayout {
             installCityList!!
         ) { cityPickerAdapter, position, districtX ->
             if (installProvince == null) {
-                shortToast("请先选择省", cityPickerAdapter.context)
+                "请先选择省".shortToast(cityPickerAdapter.context)
                 return@CityPickerAdapter
             }
             if (districtX == installCity) return@CityPickerAdapter
@@ -162,11 +167,11 @@ class CityPicker : LinearLayout {
             installAreaList!!
         ) { cityPickerAdapter, position, districtX ->
             if (installProvince == null) {
-                shortToast("请先选择省", cityPickerAdapter.context)
+                "请先选择省".shortToast(cityPickerAdapter.context)
                 return@CityPickerAdapter
             }
             if (installCity == null) {
-                shortToast("请先选择城市", cityPickerAdapter.context)
+                "请先选择城市".shortToast(cityPickerAdapter.context)
                 return@CityPickerAdapter
             }
             if (districtX == installArea) return@CityPickerAdapter
@@ -248,7 +253,7 @@ class CityPicker : LinearLayout {
                 installCityList!!
             ) { cityPickerAdapter, position, districtX ->
                 if (installProvince == null || installProvince?.name == "全国") {
-                    shortToast("请先选择省", cityPickerAdapter.context)
+                    "请先选择省".shortToast(cityPickerAdapter.context)
                     return@CityPickerAdapter
                 }
                 if (districtX == installCity) return@CityPickerAdapter
@@ -276,11 +281,11 @@ class CityPicker : LinearLayout {
                 installAreaList
             ) { cityPickerAdapter, _, districtX ->
                 if (installProvince == null || installProvince?.name == "全国") {
-                    shortToast("请先选择省", cityPickerAdapter.context)
+                    "请先选择省".shortToast(cityPickerAdapter.context)
                     return@CityPickerAdapter
                 }
                 if (installCity == null || installCity?.name == "全部") {
-                    shortToast("请先选择城市", cityPickerAdapter.context)
+                    "请先选择城市".shortToast(cityPickerAdapter.context)
                     return@CityPickerAdapter
                 }
                 if (districtX == installArea) return@CityPickerAdapter
@@ -333,7 +338,7 @@ class CityPicker : LinearLayout {
                 uninstallCityList!!
             ) { cityPickerAdapter, position, districtX ->
                 if (uninstallProvince == null) {
-                    shortToast("请先选择省", cityPickerAdapter.context)
+                    "请先选择省".shortToast(cityPickerAdapter.context)
                     return@CityPickerAdapter
                 }
                 // In the uninstall group, "全部" is reported before the repeat check and is neither
@@ -362,11 +367,11 @@ class CityPicker : LinearLayout {
                 uninstallAreaList!!
             ) { cityPickerAdapter, _, districtX ->
                 if (uninstallProvince == null) {
-                    shortToast("请先选择省", cityPickerAdapter.context)
+                    "请先选择省".shortToast(cityPickerAdapter.context)
                     return@CityPickerAdapter
                 }
                 if (uninstallCity == null) {
-                    shortToast("请先选择城市", cityPickerAdapter.context)
+                    "请先选择城市".shortToast(cityPickerAdapter.context)
                     return@CityPickerAdapter
                 }
                 if (districtX == uninstallArea) return@CityPickerAdapter

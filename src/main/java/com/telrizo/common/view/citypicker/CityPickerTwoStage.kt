@@ -109,7 +109,7 @@ constructor(context: Context, attrs: AttributeSet? = null) :
             }
             adapter2 = CityPickerAdapter(context, selectColor, installCityList!!) { cityAdapter, i, t ->
                 if (installProvince == null || installProvince?.name == "全国") {
-                    shortToast("请先选择省", cityAdapter.context)
+                    "请先选择省".shortToast(cityAdapter.context)
                     return@CityPickerAdapter
                 }
                 t.isSelected = true
@@ -153,7 +153,7 @@ constructor(context: Context, attrs: AttributeSet? = null) :
             }
             adapter2 = CityPickerAdapter(context, selectColor, uninstallCityList!!) { cityAdapter, _, t ->
                 if (uninstallProvince == null) {
-                    shortToast("请先选择省", cityAdapter.context)
+                    "请先选择省".shortToast(cityAdapter.context)
                     return@CityPickerAdapter
                 }
                 // Here "全部" is reported without being highlighted.

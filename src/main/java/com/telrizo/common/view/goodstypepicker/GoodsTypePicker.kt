@@ -77,7 +77,7 @@ class GoodsTypePicker(context: Context, attrs: AttributeSet) : RelativeLayout(co
         if (data.size > 8) {
             // More than eight rows caps the list at 360 dp so it scrolls instead of growing. With
             // eight or fewer rows, the layout's own height applies.
-            rv.layoutParams.height = dp2px(360, context).toInt()
+            rv.layoutParams.height = 360.dp2px(context).toInt()
         }
         rv.adapter = adapter
     }

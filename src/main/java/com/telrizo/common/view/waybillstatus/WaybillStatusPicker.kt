@@ -97,7 +97,7 @@ class WaybillStatusPicker @JvmOverloads constructor(
         // More than 8 items caps the list at 360dp so it scrolls. Shorter lists keep the layout's
         // height.
         if (data.size > 8) {
-            rv.layoutParams.height = dp2px(360, context).toInt()
+            rv.layoutParams.height = 360.dp2px(context).toInt()
         }
         rv.adapter = adapter
     }
