@@ -35,6 +35,7 @@ class TipDialog(
             bind.tvCancel.visibility=View.VISIBLE
             bind.tvLine.visibility=View.VISIBLE
             bind.tvCancel.text=cancelText
+            bind.tvCancel.setTextColor(cancelTextColor)
         }
         bind.tvConfirm.setTextColor(confirmTextColor)
         bind.tvConfirm.text = confirmText

@@ -87,6 +87,17 @@ class TitleBar @JvmOverloads constructor(
 
     fun getRightImage() = ivRight
 
+    // Most callers read these as properties (titleBar.leftImage); the JVM names keep them apart
+    // from the getters above.
+    @get:JvmName("leftImageView")
+    val leftImage: ImageView get() = ivLeft
+
+    @get:JvmName("rightTextView")
+    val rightText: TextView get() = tvRight
+
+    @get:JvmName("rightImageView")
+    val rightImage: ImageView get() = ivRight
+
     /**
      * Always shows the title, even for null or empty text, unlike init, which hides it then.
      */
