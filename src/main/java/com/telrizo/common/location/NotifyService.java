@@ -64,7 +64,8 @@ public class NotifyService extends Service {
         } else {
             builder = new Notification.Builder(this);
         }
-        return builder.setSmallIcon(getApplicationInfo().icon)
+        int icon = getApplicationInfo().icon;
+        return builder.setSmallIcon(icon != 0 ? icon : android.R.drawable.ic_menu_mylocation)
                 .setContentTitle(getApplicationInfo().loadLabel(getPackageManager()))
                 .setContentText("正在定位")
                 .build();

@@ -2,6 +2,7 @@ package com.telrizo.common.view.pickerview.view;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,6 +67,7 @@ public class TimePickerView {
         wheelTime.isCenterLabel(options.isCenterLabel);
 
         if (options.isDialog) {
+            rootView.setBackgroundColor(Color.TRANSPARENT); // the dialog dims the screen itself
             dialog = new Dialog(options.context, R.style.custom_dialog2);
             dialog.setCancelable(options.cancelable);
             dialog.setContentView(rootView);
