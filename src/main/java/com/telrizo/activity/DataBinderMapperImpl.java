@@ -13,13 +13,19 @@ import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_ACTIVITYLOGIN = 1;
-  private static final int LAYOUT_FRAGMENTFORGETPWDSTEP2 = 2;
+  private static final int LAYOUT_ACTIVITYFORGETPWD = 1;
+  private static final int LAYOUT_ACTIVITYLOGIN = 2;
+  private static final int LAYOUT_ACTIVITYREGISTER = 3;
+  private static final int LAYOUT_FRAGMENTFORGETPWDSTEP1 = 4;
+  private static final int LAYOUT_FRAGMENTFORGETPWDSTEP2 = 5;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telrizo.activity.R.layout.activity_forget_pwd, LAYOUT_ACTIVITYFORGETPWD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.telrizo.activity.R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telrizo.activity.R.layout.activity_register, LAYOUT_ACTIVITYREGISTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telrizo.activity.R.layout.fragment_forget_pwd_step_1, LAYOUT_FRAGMENTFORGETPWDSTEP1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.telrizo.activity.R.layout.fragment_forget_pwd_step_2, LAYOUT_FRAGMENTFORGETPWDSTEP2);
   }
 
@@ -32,11 +38,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYFORGETPWD: {
+          if ("layout/activity_forget_pwd_0".equals(tag)) {
+            return new com.telrizo.activity.databinding.ActivityForgetPwdBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_forget_pwd is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYLOGIN: {
           if ("layout/activity_login_0".equals(tag)) {
             return new com.telrizo.activity.databinding.ActivityLoginBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYREGISTER: {
+          if ("layout/activity_register_0".equals(tag)) {
+            return new com.telrizo.activity.databinding.ActivityRegisterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_register is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTFORGETPWDSTEP1: {
+          if ("layout/fragment_forget_pwd_step_1_0".equals(tag)) {
+            return new com.telrizo.activity.databinding.FragmentForgetPwdStep1BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_forget_pwd_step_1 is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTFORGETPWDSTEP2: {
           if ("layout/fragment_forget_pwd_step_2_0".equals(tag)) {
@@ -98,10 +122,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
 
     static {
+      sKeys.put("layout/activity_forget_pwd_0", com.telrizo.activity.R.layout.activity_forget_pwd);
       sKeys.put("layout/activity_login_0", com.telrizo.activity.R.layout.activity_login);
+      sKeys.put("layout/activity_register_0", com.telrizo.activity.R.layout.activity_register);
+      sKeys.put("layout/fragment_forget_pwd_step_1_0", com.telrizo.activity.R.layout.fragment_forget_pwd_step_1);
       sKeys.put("layout/fragment_forget_pwd_step_2_0", com.telrizo.activity.R.layout.fragment_forget_pwd_step_2);
     }
   }

@@ -6,6 +6,9 @@ public final class R {
   public static final class layout {
     private layout() {
     }
+    public static final int fragment_forget_pwd_step_1 = 2131427668;
+    public static final int activity_forget_pwd = 2131427667;
+    public static final int activity_register = 2131427666;
     public static final int fragment_forget_pwd_step_2 = 2131427665;
     public static final int activity_login = 2131427664;
 
@@ -13,6 +16,11 @@ public final class R {
   public static final class id {
     private id() {
     }
+    public static final int btn_next = 2131230866;
+    public static final int frame_layout = 2131231119;
+    public static final int btn_register = 2131232002;
+    public static final int tv_get_code = 2131231776;
+    public static final int et_code = 2131231057;
     public static final int tv_2 = 2131231677;
     public static final int tv_1 = 2131231676;
     public static final int title_bar = 2131231657;

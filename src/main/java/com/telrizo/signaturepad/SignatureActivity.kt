@@ -25,7 +25,7 @@ class SignatureActivity : BaseVMActivity<ActivitySignatureBinding, SignatureView
         super.onCreate(savedInstanceState)
     }
     override fun initView(savedInstanceState: Bundle?) {
-        bind.titleBar.getLeftImage().setOnClickListener {
+        bind.titleBar.leftImage.setOnClickListener {
             finish()
         }
         bind.btnUndo.setOnClickListener {

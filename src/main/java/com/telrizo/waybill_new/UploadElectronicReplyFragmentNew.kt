@@ -99,7 +99,7 @@ class UploadElectronicReplyFragmentNew(val baseWaybillId: String,val roadSubOrde
         // Registered here and unregistered in onDestroy, so updateImage only receives events while
         // the fragment exists.
         EventBus.getDefault().register(this)
-        bind.titleBar.getLeftImage().setOnClickListener {
+        bind.titleBar.leftImage.setOnClickListener {
             (activity as WaybillDetailActivityNew).onBackPressed()
         }
 

@@ -435,7 +435,7 @@ class WaybillDetailFragmentNew(
         bind.titleBar.leftImage.setOnClickListener {
             (activity as WaybillDetailActivityNew).onBackPressed()
         }
-        bind.titleBar.getRightText()
+        bind.titleBar.rightText
             .setOnClickListener {
                 // The dialog's confirm action sends the return request; its result is handled by
                 // the driverWaybillBackResponse observer.

@@ -1,0 +1,184 @@
+package com.telrizo
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.graphics.Bitmap
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import standin.StandInServer
+import java.io.File
+import java.io.FileOutputStream
+
+/**
+ * Plays the phone's part for the app under Robolectric: starts the stand-in server and points the
+ * app at it, launches the launcher activity, starts each activity the app asks for, and reads,
+ * clicks and types on the top window (the newest showing dialog, else the top activity).
+ */
+class AppDriver {
+    val server: StandInServer = StandInServer.start(0)
+    private val stack = ArrayList<ActivityController<out Activity>>()
+    val app: android.app.Application = RuntimeEnvironment.getApplication()
+
+    init {
+        System.setProperty("telrizo.baseUrl", server.baseUrl())
+    }
+
+    val top: Activity? get() = stack.lastOrNull()?.get()
+
+    /** Launches the activity the manifest names as the launcher. */
+    fun launch(): AppDriver {
+        start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        return this
+    }
+
+    fun start(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        val controller = Robolectric.buildActivity(cls, intent).setup()
+        stack.add(controller)
+        return controller.get()
+    }
+
+    /** Runs the main looper for [ms] of real time, starting the activities the app asks for. */
+    fun run(ms: Long = 300): AppDriver {
+        val end = System.currentTimeMillis() + ms
+        do {
+            pump()
+            Thread.sleep(10)
+        } while (System.currentTimeMillis() < end)
+        pump()
+        return this
+    }
+
+    /** Runs until [condition] holds, at most [ms]. */
+    fun until(ms: Long = 10_000, condition: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            pump()
+            if (condition()) return true
+            Thread.sleep(10)
+        }
+        return condition()
+    }
+
+    private fun pump() {
+        shadowOf(Looper.getMainLooper()).idle()
+        while (true) {
+            val next = shadowOf(app).nextStartedActivity ?: break
+            if (next.component != null && next.component!!.packageName == app.packageName) start(next)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        // Finished activities leave the stack, as the system would destroy them.
+        val done = stack.filter { it.get().isFinishing }
+        done.forEach { it.pause().stop().destroy() }
+        stack.removeAll(done.toSet())
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    val dialog: Dialog? get() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    /** The root view of the top window. */
+    val window: View get() = dialog?.window?.decorView ?: top!!.window.decorView
+
+    val toast: String? get() = ShadowToast.getTextOfLatestToast()?.toString()
+
+    fun idName(v: View): String? =
+        if (v.id > 0) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else null
+
+    private fun visible(root: View = window): List<View> {
+        val out = ArrayList<View>()
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            out.add(v)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return out
+    }
+
+    /** The visible view with this id name, or else with this text. */
+    fun find(key: String): View? = visible().firstOrNull { idName(it) == key }
+        ?: visible().firstOrNull { it is TextView && it.text.toString() == key }
+
+    fun text(key: String): String? = (find(key) as? TextView)?.text?.toString()
+
+    fun click(key: String): AppDriver {
+        val v = find(key) ?: error("nothing to click named '$key' on ${describe()}")
+        if (!v.performClick()) {
+            // A text span (e.g. a link inside a TextView) or a parent may take the click.
+            (v.parent as? View)?.performClick()
+        }
+        return run()
+    }
+
+    fun type(key: String, value: String): AppDriver {
+        val v = find(key) as? EditText ?: error("no field '$key' on ${describe()}")
+        v.setText(value)
+        return run(100)
+    }
+
+    fun back(): AppDriver {
+        val d = dialog
+        if (d != null) d.onBackPressed() else top!!.onBackPressed()
+        return run()
+    }
+
+    fun describe(): String = (dialog?.let { "dialog ${it.javaClass.simpleName}" } ?: top?.javaClass?.simpleName) ?: "nothing"
+
+    /** What a person sees: the window, then each visible view's id name and text. */
+    fun screen(): String {
+        val sb = StringBuilder("== ${describe()}\n")
+        for (v in visible()) {
+            val id = idName(v)
+            val t = (v as? TextView)?.let { if (it is EditText && it.text.isEmpty()) "(${it.hint ?: ""})" else it.text.toString() }
+            if (id != null || !t.isNullOrEmpty()) sb.append("  ${id ?: "-"}: ${t ?: v.javaClass.simpleName}\n")
+        }
+        toast?.let { sb.append("  toast: $it\n") }
+        return sb.toString()
+    }
+
+    fun shot(file: File): File {
+        val root = window.rootView
+        if (root.width == 0) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            root.layout(0, 0, 1080, 1920)
+        }
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(android.graphics.Canvas(bitmap))
+        file.absoluteFile.parentFile?.mkdirs()
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+
+    /** One step of a steps file; returns what it printed. */
+    fun step(line: String): String {
+        val words = line.trim().split(Regex("\\s+"), limit = 3)
+        when (words[0]) {
+            "type" -> type(words[1], words.getOrElse(2) { "" })
+            "click" -> click(line.trim().substringAfter(' '))
+            "back" -> back()
+            "wait" -> run(words[1].toLong())
+            "screen" -> return screen()
+            "shot" -> return "shot ${shot(File(words[1])).path}\n"
+            else -> if (words[0].isNotEmpty() && !words[0].startsWith("#")) error("unknown step: $line")
+        }
+        return ""
+    }
+
+    fun stop() {
+        stack.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        server.stop()
+    }
+
+}
