@@ -25,12 +25,21 @@ import java.io.FileOutputStream
  * clicks and types on the top window (the newest showing dialog, else the top activity).
  */
 class AppDriver {
-    val server: StandInServer = StandInServer.start(0)
+    /** A new server with the seed's state, on the same port each time: the app reads its URL once. */
+    val server: StandInServer = StandInServer.start(port).also { port = it.port() }
     private val stack = ArrayList<ActivityController<out Activity>>()
     val app: android.app.Application = RuntimeEnvironment.getApplication()
 
     init {
         System.setProperty("telrizo.baseUrl", server.baseUrl())
+        // Each test has a new Application; state the app keeps in statics must follow it.
+        Class.forName("com.therouter.TheRouterTrojan__TheRouterTrojanKt").getDeclaredField("applicationContext")
+            .apply { isAccessible = true }.set(null, app)
+        com.telrizo.common.UserInfoManager.userInfo = null
+    }
+
+    companion object {
+        private var port = 0
     }
 
     val top: Activity? get() = stack.lastOrNull()?.get()
@@ -178,7 +187,7 @@ class AppDriver {
 
     fun stop() {
         stack.reversed().forEach { runCatching { it.pause().stop().destroy() } }
-        server.stop()
+        runCatching { server.stop() }
     }
 
 }
