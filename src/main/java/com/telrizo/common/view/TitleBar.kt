@@ -81,11 +81,11 @@ class TitleBar @JvmOverloads constructor(
         }
     }
 
-    fun getLeftImage() = ivLeft
+    val leftImage get() = ivLeft
 
-    fun getRightText() = tvRight
+    val rightText get() = tvRight
 
-    fun getRightImage() = ivRight
+    val rightImage get() = ivRight
 
     // Most callers read these as properties (titleBar.leftImage); the JVM names keep them apart
     // from the getters above.
