@@ -14,6 +14,7 @@ import com.telrizo.waybill.databinding.ActivityContractPreviewBindingImpl;
 import com.telrizo.waybill.databinding.ActivitySearchBindingImpl;
 import com.telrizo.waybill.databinding.ActivitySignAgreementBindingImpl;
 import com.telrizo.waybill.databinding.ActivityWaybillDetailBindingImpl;
+import com.telrizo.waybill.databinding.ActivityWebViewBindingImpl;
 import com.telrizo.waybill.databinding.DialogLoadBindingImpl;
 import com.telrizo.waybill.databinding.DialogSealConfirmBindingImpl;
 import com.telrizo.waybill.databinding.DialogUnSignTipBindingImpl;
@@ -75,10 +76,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTWAYBILLDETAIL = 18;
 
+  private static final int LAYOUT_ACTIVITYWEBVIEW = 19;
+
   /**
-   * Capacity 18 equals the number of layouts registered below.
+   * Capacity 19 equals the number of layouts registered below.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(18);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(19);
 
   static {
     // Adding a layout needs three matching entries: an id here, a case in getDataBinder, and its
@@ -101,6 +104,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_upload_img_or_video, LAYOUT_FRAGMENTUPLOADIMGORVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_waybill, LAYOUT_FRAGMENTWAYBILL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_waybill_detail, LAYOUT_FRAGMENTWAYBILLDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_web_view, LAYOUT_ACTIVITYWEBVIEW);
   }
 
   @Override
@@ -224,6 +228,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_waybill_detail is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYWEBVIEW: {
+          if ("layout/activity_web_view_0".equals(tag)) {
+            return new ActivityWebViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_web_view is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -291,9 +301,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static class InnerLayoutIdLookup {
     /**
-     * Built on the first getLayoutId call. Capacity 18 matches the 18 entries below.
+     * Built on the first getLayoutId call. Capacity 19 matches the 19 entries below.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(18);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(19);
 
     static {
       sKeys.put("layout/activity_choose_car_0", com.telrizo.waybill.R.layout.activity_choose_car);
@@ -314,6 +324,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_upload_img_or_video_0", com.telrizo.waybill.R.layout.fragment_upload_img_or_video);
       sKeys.put("layout/fragment_waybill_0", com.telrizo.waybill.R.layout.fragment_waybill);
       sKeys.put("layout/fragment_waybill_detail_0", com.telrizo.waybill.R.layout.fragment_waybill_detail);
+      sKeys.put("layout/activity_web_view_0", com.telrizo.waybill.R.layout.activity_web_view);
     }
   }
 }

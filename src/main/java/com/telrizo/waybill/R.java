@@ -172,6 +172,7 @@ public final class R {
     }
 
     public static final class layout {
+        public static final int activity_web_view = 2131427669;
         public static final int activity_choose_car = 2131427365;
         public static final int activity_choose_driver = 2131427367;
         public static final int activity_contract_preview = 2131427369;
