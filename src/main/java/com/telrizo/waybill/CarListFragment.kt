@@ -365,7 +365,7 @@ class CarListFragment : LazyFragment<FragmentCarListBinding, WaybillViewModel>()
                 mCurrentCarBean = result.currentCar
                 mCurrentTrailerBean = result.currentTrailer
                 updateNextButton()
-                allCars = result.cars
+                allCars = result.cars.toMutableList()
             } else {
                 // Later pages drop any car whose id matches the selected car or trailer. Null ids
                 // are skipped by listOfNotNull.

@@ -17,7 +17,7 @@ object CarSelectionSync {
         /**
          * Clear every flag first so only the cars resolved below end up selected.
          */
-        cars.forEach { it.select = false }
+        cars.forEach { it.isSelect = false }
 
         val missingSelectedCars = ArrayList<CarBean>()
         /**
@@ -64,14 +64,14 @@ object CarSelectionSync {
         // the list shows.
         val matchedCar = cars.firstOrNull { it.id == selectedCar.id }
         if (matchedCar != null) {
-            matchedCar.select = true
+            matchedCar.isSelect = true
             return matchedCar
         }
         if (!keepWhenMissing) {
-            selectedCar.select = false
+            selectedCar.isSelect = false
             return null
         }
-        selectedCar.select = true
+        selectedCar.isSelect = true
         missingSelectedCars.add(selectedCar)
         return selectedCar
     }

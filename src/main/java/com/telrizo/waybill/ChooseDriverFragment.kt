@@ -73,17 +73,18 @@ class ChooseDriverFragment : LazyFragment<FragmentChooseDriverBinding, WaybillVi
             }
         }
         bind.llDrivingLicense.setOnClickListener {
-            val list = viewModel.getLocalDictList()
+            val list = viewModel.getLocalDictList().toMutableList()
             // The "全部" entry is always placed first in the dialog list.
             list.add(0, CommonDictBean("全部", "", false))
             CommonRadioDialog(
                 requireContext(), "准驾车型",
                 list,
                 1,
-                { bean ->
+                { dialog, bean ->
+                    dialog.dismiss()
                     mDriverLicense = bean.dictValue
                     bind.refreshLayout.autoRefresh()
-                }, {
+                }, { _, _ ->
 
                 }
             ).show()
@@ -182,7 +183,7 @@ class ChooseDriverFragment : LazyFragment<FragmentChooseDriverBinding, WaybillVi
     }
 
     private fun getDriverList() {
-        viewModel.getDispatchDriverList(mPage, 0, mSearchKeyword, mDriverLicense)
+        viewModel.getDispatchDriverList(mPage, keyword = mSearchKeyword, drivingLicenseCarType = mDriverLicense)
     }
 
     override fun lazyInit() {

@@ -16,9 +16,9 @@ import org.greenrobot.eventbus.EventBus
 class ContractPreviewActivity : BaseActivity<ActivityContractPreviewBinding>() {
 
     // 1-手写，2-印章
-    var supplierType: Int = 0
-    var url: String = ""
-    var sealUrl: String? = null
+    @JvmField var supplierType: Int = 0
+    @JvmField var url: String = ""
+    @JvmField var sealUrl: String? = null
 
     override fun initView(savedInstanceState: Bundle?) {
         bind.titleBar.leftImage.setOnClickListener {

@@ -12,7 +12,7 @@ object DriverSelectionSync {
         /**
          * Clears every flag so at most one driver stays selected.
          */
-        drivers.forEach { it.select = false }
+        drivers.forEach { it.isSelect = false }
         if (currentDriver == null) {
             return Result(drivers, null)
         }
@@ -22,11 +22,11 @@ object DriverSelectionSync {
          * A driver no longer listed is dropped, unlike a missing car selection.
          */
         if (matchedDriver == null) {
-            currentDriver.select = false
+            currentDriver.isSelect = false
             return Result(drivers, null)
         }
 
-        matchedDriver.select = true
+        matchedDriver.isSelect = true
         return Result(drivers, matchedDriver)
     }
 }

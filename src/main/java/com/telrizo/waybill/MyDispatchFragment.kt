@@ -58,7 +58,7 @@ class MyDispatchFragment : LazyFragment<FragmentMyDispatchBinding, WaybillViewMo
 
         bind.topIndicator.addOnSelectedListener { index, expand ->
             if (lastTag != -1 && lastTag != index) {
-                if (bind.cityPicker.isShowing)
+                if (bind.cityPicker.isShowing())
                     bind.cityPicker.hide()
             }
             lastTag = index
@@ -69,10 +69,10 @@ class MyDispatchFragment : LazyFragment<FragmentMyDispatchBinding, WaybillViewMo
                     if (expand) {
                         bind.waybillPicker.hide()
                     } else {
-                        if (bind.cityPicker.isShowing) {
+                        if (bind.cityPicker.isShowing()) {
                             bind.cityPicker.hide()
                         }
-                        if (bind.timeIntervalPicker.isShowing) {
+                        if (bind.timeIntervalPicker.isShowing()) {
                             bind.timeIntervalPicker.hide()
                         }
                         waybillPickerSetData()
@@ -82,10 +82,10 @@ class MyDispatchFragment : LazyFragment<FragmentMyDispatchBinding, WaybillViewMo
                     if (expand) {
                         bind.cityPicker.hide()
                     } else {
-                        if (bind.waybillPicker.isShowing) {
+                        if (bind.waybillPicker.isShowing()) {
                             bind.waybillPicker.hide()
                         }
-                        if (bind.timeIntervalPicker.isShowing) {
+                        if (bind.timeIntervalPicker.isShowing()) {
                             bind.timeIntervalPicker.hide()
                         }
                         // Area data is fetched only on the first open. The baseCity observer fills
@@ -102,10 +102,10 @@ class MyDispatchFragment : LazyFragment<FragmentMyDispatchBinding, WaybillViewMo
                     if (expand) {
                         bind.cityPicker.hide()
                     } else {
-                        if (bind.waybillPicker.isShowing) {
+                        if (bind.waybillPicker.isShowing()) {
                             bind.waybillPicker.hide()
                         }
-                        if (bind.timeIntervalPicker.isShowing) {
+                        if (bind.timeIntervalPicker.isShowing()) {
                             bind.timeIntervalPicker.hide()
                         }
                         if (mCommonBean == null) {
@@ -119,10 +119,10 @@ class MyDispatchFragment : LazyFragment<FragmentMyDispatchBinding, WaybillViewMo
                     if (expand) {
                         bind.timeIntervalPicker.hide()
                     } else {
-                        if (bind.waybillPicker.isShowing) {
+                        if (bind.waybillPicker.isShowing()) {
                             bind.waybillPicker.hide()
                         }
-                        if (bind.cityPicker.isShowing) {
+                        if (bind.cityPicker.isShowing()) {
                             bind.cityPicker.hide()
                         }
                         bind.timeIntervalPicker.show()
@@ -132,8 +132,7 @@ class MyDispatchFragment : LazyFragment<FragmentMyDispatchBinding, WaybillViewMo
                             TimeUtil.initTimePicker(
                                 requireContext(),
                                 false,
-                                null,
-                                com.telrizo.base.R.color.main_orange_color
+                                btnColor = com.telrizo.base.R.color.main_orange_color
                             ) { date ->
                                 if (position == 1) {
                                     dispatchTimeStart = date
@@ -334,7 +333,7 @@ class MyDispatchFragment : LazyFragment<FragmentMyDispatchBinding, WaybillViewMo
     }
 
     private fun waybillPickerSetData() {
-        bind.waybillPicker.setData(viewModel.waybillStatus.toMutableList()) {
+        bind.waybillPicker.setData(viewModel.getWaybillStatus().toMutableList()) {
             // The chosen status is stored and a reload is started. The new value is sent on the
             // next refresh.
             status = it.dictValue
@@ -351,7 +350,7 @@ class MyDispatchFragment : LazyFragment<FragmentMyDispatchBinding, WaybillViewMo
                 installCity = ""
                 installArea = ""
                 // Choosing "全国" clears the province, so the place filter covers everywhere.
-                installProvince = if (v.name != "全国") v.name else ""
+                installProvince = if (v!!.name != "全国") v.name else ""
                 installCity = c?.name
                 installArea = a?.name
                 // The names are joined as "province-city-area", for example "广东-广州-天河". The area
@@ -381,7 +380,7 @@ class MyDispatchFragment : LazyFragment<FragmentMyDispatchBinding, WaybillViewMo
             uninstallProvince = ""
             uninstallCity = ""
             uninstallArea = ""
-            uninstallProvince = if (v.name != "全国") v.name else ""
+            uninstallProvince = if (v!!.name != "全国") v.name else ""
             uninstallCity = c?.name
             uninstallArea = a?.name
             val sb = StringBuilder()

@@ -313,7 +313,7 @@ class MyWaybillFragment : LazyFragment<FragmentMyWaybillBinding, WaybillViewMode
     }
 
     private fun waybillPickerSetData() {
-        val waybillStatusList = viewModel.myWaybillStatus
+        val waybillStatusList = viewModel.getMyWaybillStatus()
         bind.waybillPicker.setData(waybillStatusList.toMutableList()) {
             status = it.dictValue
             bind.waybillPicker.hide(bind.topIndicator)
@@ -332,7 +332,7 @@ class MyWaybillFragment : LazyFragment<FragmentMyWaybillBinding, WaybillViewMode
                 // Choosing "全国" gives an empty province, which clears the province part of the
                 // filter. The area is appended only when a city is present. For example, 广东省 + 深圳市
                 // + no area gives "广东省-深圳市".
-                installProvince = if (province.name == "全国") "" else province.name
+                installProvince = if (province!!.name == "全国") "" else province.name
                 installCity = city?.name ?: ""
                 installArea = area?.name ?: ""
                 val address = buildString {
@@ -361,7 +361,7 @@ class MyWaybillFragment : LazyFragment<FragmentMyWaybillBinding, WaybillViewMode
             uninstallProvince = ""
             uninstallCity = ""
             uninstallArea = ""
-            uninstallProvince = if (province.name == "全国") "" else province.name
+            uninstallProvince = if (province!!.name == "全国") "" else province.name
             uninstallCity = city?.name ?: ""
             uninstallArea = area?.name ?: ""
             val address = buildString {

@@ -77,7 +77,7 @@ class PlatformOrderDetailActivity : BaseVMActivity<FragmentWaybillDetailBinding,
         // signature or seal.
         if (mPlatformOrder?.econtract.isNullOrEmpty()) {
             TipDialog(this, "确认承接本次订单?\n请仔细查看本订单相关信息，按照规定时间完成本次运输!",
-                cancel = { it.dismiss() }
+                onCancel = HandleConfirmOrderDismissTip
             ) {
                 it.dismiss()
                 viewModel.confirmWaybill(id)
@@ -165,13 +165,13 @@ class PlatformOrderDetailActivity : BaseVMActivity<FragmentWaybillDetailBinding,
         // Location permission is required. If it is refused, a toast is shown and the screen
         // closes.
         requestPermission(listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION),
-            yes = {
+            accept = {
                 mLocationClient = AMapLocationClient(this)
                 //设置定位回调监听
                 mLocationClient?.setLocationListener(mLocationListener)
                 setLocationOption()
                 mLocationClient?.startLocation()
-            }, no = {
+            }, refuse = {
                 "需要打开定位才可以查看详情".shortToast(this)
                 finish()
             })
@@ -238,15 +238,7 @@ class PlatformOrderDetailActivity : BaseVMActivity<FragmentWaybillDetailBinding,
                 .navigation()
         }
         bind.titleBar.rightText.setOnClickListener {
-            backWaybillDialog = BackWaybillDialog(
-                this,
-                { },
-                { cancelRemark, lastAddressId ->
-                    viewModel.backWaybill(
-                        id,
-                        cancelRemark
-                    )
-                })
+            backWaybillDialog = BackWaybillDialog(this, InitViewDismissBackWaybill, InitViewBackWaybillSubmit(this))
             backWaybillDialog?.show()
 
         }
@@ -286,7 +278,7 @@ class PlatformOrderDetailActivity : BaseVMActivity<FragmentWaybillDetailBinding,
                                 "产品名：" + platformOrderDetail.freightProductName,
                                 "出发：" + platformOrderDetail.deliveryAddressName + "\n" + "到达：" + platformOrderDetail.receiveAddressName,
                                 "备注：" + platformOrderDetail.childWaybills[0].remark,
-                                { dialog, _, _ -> dialog.dismiss() }
+                                ShareQrToWxSessionFirst
                             ).show()
                         } else {
                             ShareQrDialog(this, qrBitmap,
@@ -294,7 +286,7 @@ class PlatformOrderDetailActivity : BaseVMActivity<FragmentWaybillDetailBinding,
                                 "产品名：" + platformOrderDetail.childWaybills[0].freightProductName,
                                 "出发：" + platformOrderDetail.childWaybills[0].deliveryAddressName + "\n" + "到达：" + platformOrderDetail.childWaybills[0].receiveAddressName,
                                 "备注：" + platformOrderDetail.childWaybills[0].remark,
-                                { dialog, _, _ -> dialog.dismiss() }
+                                ShareQrToWxSessionSecond
                             ).show()
                         }
                     }
@@ -312,14 +304,14 @@ class PlatformOrderDetailActivity : BaseVMActivity<FragmentWaybillDetailBinding,
         }
         bind.rvGoods.linear().setup {
             addType<ChildWaybill>(R.layout.item_waybil_detail)
-            onBind { }
-            onClick(R.id.btn_click_upload) { }
+            onBind(ChildWaybillBinder(this, this@PlatformOrderDetailActivity))
+            onClick(R.id.btn_click_upload, ChildWaybillPictureClick)
         }
         bind.rvProcess.linear().setup {
             addType<WaybillNode>(com.telrizo.common.R.layout.item_driver_process)
-            onBind { }
-            onClick(com.telrizo.common.R.id.tv_check_pic) { }
-            onClick(com.telrizo.common.R.id.tv_check_video) { }
+            onBind(WaybillNodeBinder(this@PlatformOrderDetailActivity, this))
+            onClick(com.telrizo.common.R.id.tv_check_pic, PicListClickAction)
+            onClick(com.telrizo.common.R.id.tv_check_video, VideoListClickAction)
         }
     }
 
@@ -359,7 +351,7 @@ class PlatformOrderDetailActivity : BaseVMActivity<FragmentWaybillDetailBinding,
             bind.refreshLayout.addData(
                 it.dataList,
                 isEmpty = { it.totalCount == 0 },
-                hasMore = { it.page < it.pageCount }
+                hasMore = { mWaybillNodePage < it.pageCount }
             )
         }
 
@@ -611,7 +603,7 @@ class PlatformOrderDetailActivity : BaseVMActivity<FragmentWaybillDetailBinding,
         if (msg.message == "confirm_seal" && waitingForSeal) {
             waitingForSeal = false
             showLoadingDialog()
-            viewModel.confirmWaybill(id, sealImgUrl = mPlatformOrder?.sealUrl)
+            viewModel.confirmWaybill(id, sealUrl = mPlatformOrder?.sealUrl)
         }
     }
 

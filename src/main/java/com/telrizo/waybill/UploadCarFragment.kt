@@ -15,6 +15,7 @@ import android.widget.ImageView
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
@@ -63,7 +64,7 @@ class UploadCarFragment(
         // Any view-model error clears both the activity's loading flag and the dialog, so a failed
         // upload or submit does not leave the screen blocked.
         viewModel.e.observe(this) {
-            (activity as WaybillDetailActivity).setLoading( false)
+            (activity as WaybillDetailActivity).isLoading = false
             dismissLoadingDialog()
         }
 
@@ -77,7 +78,7 @@ class UploadCarFragment(
 
         viewModel.videoUrl.observe(this) { str ->
             dismissLoadingDialog()
-            (activity as WaybillDetailActivity).setLoading( false)
+            (activity as WaybillDetailActivity).isLoading = false
             // Inserting at 1 keeps the placeholder first and puts the newest video just after it.
             // Reassigning models makes the list redraw.
             mVideoList.add(1, str.url)
@@ -85,7 +86,7 @@ class UploadCarFragment(
         }
         viewModel.imageUrl.observe(this) { image ->
             dismissLoadingDialog()
-            (activity as WaybillDetailActivity).setLoading( false)
+            (activity as WaybillDetailActivity).isLoading = false
             // Same placement as the video list: the placeholder stays at 0 and the newest image
             // goes at 1.
             mPicList.add(1, image.url)
@@ -94,13 +95,13 @@ class UploadCarFragment(
 
         // The detail screen is notified to refresh before this fragment pops back.
         viewModel.responseLoadCar.observe(this) {
-            shortToast("装车成功",requireContext())
+            "装车成功".shortToast(requireContext())
             dismissLoadingDialog()
             EventBus.getDefault().post(MessageEvent("update_waybill_detail"))
             (activity as WaybillDetailActivity).onBackPressed()
         }
         viewModel.responseUnload.observe(this) {
-            shortToast("卸车成功",requireContext())
+            "卸车成功".shortToast(requireContext())
             dismissLoadingDialog()
             EventBus.getDefault().post(MessageEvent("update_waybill_detail"))
             (activity as WaybillDetailActivity).onBackPressed()
@@ -130,7 +131,7 @@ class UploadCarFragment(
 
 
         // type is compared with "装" and "卸" elsewhere, so the title becomes "装车" or "卸车".
-        bind.titleBar.title = type + "车"
+        bind.titleBar.setTitle(type + "车")
         bind.tvContent.text = "请确认本次${type}货货物数量"
         bind.tvUnit.text = unit
         bind.etInput.setText(num)
@@ -146,7 +147,7 @@ class UploadCarFragment(
                 if (!TextUtils.isEmpty(item)) {
                     findView<ImageView>(R.id.iv_pic).loadRoundImage(
                         item,
-                        dp2px(4, context)
+                        4.dp2px(context)
                     )
                     findView<ImageView>(R.id.iv_delete_pic).visibility = View.VISIBLE
                 } else {
@@ -161,11 +162,11 @@ class UploadCarFragment(
             onClick(R.id.iv_delete_pic) {
                 TipDialog(
                     requireContext(), "是否要删除该图片",
-                    confirmTextColor = com.telrizo.base.R.color.main_orange_color,
-                    onCancelClickListener = {
+                    confirmTextColor = ContextCompat.getColor(requireContext(), com.telrizo.base.R.color.main_orange_color),
+                    onCancel = {
                         it.dismiss()
                     },
-                    onConfirmClickListener = {
+                    onConfirm = {
                         mPicList.remove(getModel<String>())
                         notifyDataSetChanged()
                         it.dismiss()
@@ -196,10 +197,10 @@ class UploadCarFragment(
             }
             onClick(R.id.iv_delete_pic) {
                 TipDialog(
-                    context, "是否要删除该视频", onCancelClickListener = {
+                    context, "是否要删除该视频", onCancel = {
                         it.dismiss()
                     },
-                    onConfirmClickListener = {
+                    onConfirm = {
                         if (mVideoList.size > 1) {
                             mVideoList.remove(getModel<String>())
                             notifyDataSetChanged()
@@ -216,12 +217,12 @@ class UploadCarFragment(
             if (type == "装") {
                 if(goodsDanger==null||goodsDanger!=1){
                     if (mVideoList.size < 2) {
-                        shortToast("请上传视频",requireContext())
+                        "请上传视频".shortToast(requireContext())
                         return@setOnClickListener
                     }
                 }else{
                     if (mPicList.size < 2) {
-                        shortToast("请上传图片",requireContext())
+                        "请上传图片".shortToast(requireContext())
                         return@setOnClickListener
                     }
                 }
@@ -238,7 +239,7 @@ class UploadCarFragment(
                     // This sends the constructor's num, not the contents of etInput.
                     loadRequestBean.loadFreightProductNum =
                         num
-                    loadRequestBean.detailIndex = toChinese(1)
+                    loadRequestBean.detailIndex = 1.toChinese()
                     loadRequestBean.loadPic = getStrFromList(mPicList)
                     loadRequestBean.loadVideo = getStrFromList(mVideoList)
                     showLoadingDialog()
@@ -250,7 +251,7 @@ class UploadCarFragment(
                         loadRequestBean.latitude = (activity as WaybillDetailActivity).mLatitude
                         loadRequestBean.loadFreightProductNum =
                             num
-                        loadRequestBean.detailIndex = toChinese(index)
+                        loadRequestBean.detailIndex = index.toChinese()
                         loadRequestBean.loadPic = getStrFromList(mPicList)
                         loadRequestBean.loadVideo = getStrFromList(mVideoList)
                         showLoadingDialog()
@@ -265,7 +266,7 @@ class UploadCarFragment(
                     unloadRequestBean.id = mPlatformOrder.childWaybills[0]?.id
                     unloadRequestBean.longitude = (activity as WaybillDetailActivity).mLongitude
                     unloadRequestBean.latitude = (activity as WaybillDetailActivity).mLatitude
-                    unloadRequestBean.detailIndex = toChinese(1)
+                    unloadRequestBean.detailIndex = 1.toChinese()
                     unloadRequestBean.unloadPic = getStrFromList(mPicList)
                     unloadRequestBean.unloadVideo = getStrFromList(mVideoList)
                     showLoadingDialog()
@@ -277,7 +278,7 @@ class UploadCarFragment(
                         unloadRequestBean.id = childOrder.id
                         unloadRequestBean.longitude = (activity as WaybillDetailActivity).mLongitude
                         unloadRequestBean.latitude = (activity as WaybillDetailActivity).mLatitude
-                        unloadRequestBean.detailIndex = toChinese(index)
+                        unloadRequestBean.detailIndex = index.toChinese()
                         unloadRequestBean.unloadPic = getStrFromList(mPicList)
                         unloadRequestBean.unloadVideo = getStrFromList(mVideoList)
                         showLoadingDialog()
@@ -289,13 +290,13 @@ class UploadCarFragment(
     }
 
     private fun showTakePicDialog() {
-        PicSelectDialog(requireContext(), onTakePicClick = {
+        PicSelectDialog(requireContext(), takePic = {
             it.dismiss()
             requestPermission(
                 listOf(
                     Manifest.permission.CAMERA,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                ), onGranted = {
+                ), accept = {
                     val intent = Intent(requireContext(), CameraActivity::class.java)
                     intent.putExtra(
                         "outputFilePath",
@@ -306,9 +307,9 @@ class UploadCarFragment(
                         "crop_general"
                     )
                     cameraLauncher.launch(intent)
-                }, onDenied = {
+                }, refuse = {
                 })
-        }, onAlbumClick = null).show()
+        }, choosePic = null).show()
     }
 
     private fun showSelectDialog() {
@@ -316,7 +317,7 @@ class UploadCarFragment(
         var takeVideo: ((PicSelectDialog) -> Unit)? = null
         requestPermission(
             listOf(Manifest.permission.CAMERA,Manifest.permission.WRITE_EXTERNAL_STORAGE),
-            onGranted = {
+            accept = {
                 takeVideo = {
                     it.dismiss()
                     val contentValues = ContentValues()
@@ -331,20 +332,20 @@ class UploadCarFragment(
                     )!!
                     videoLauncher.launch(mVidUri)
                 }
-            }, onDenied = {
+            }, refuse = {
             })
-        PicSelectDialog(requireContext(), onAlbumClick = {
+        PicSelectDialog(requireContext(), choosePic = {
             it.dismiss()
             requestPermission(
                 listOf(Manifest.permission.READ_EXTERNAL_STORAGE),
-                onGranted = {
+                accept = {
                     val intent = Intent(Intent.ACTION_GET_CONTENT).setType("video/*")
                     videoChooseLauncher.launch(null)
                 },
-                onDenied = {
+                refuse = {
                 }
             )
-        }, onTakeVideoClick = takeVideo).show()
+        }, takeVideo = takeVideo).show()
     }
 
     private fun initLauncher() {
@@ -357,7 +358,7 @@ class UploadCarFragment(
                     // file is uploaded.
                     val filePath = FileUtil.getFilePath("electronic_return_order")
                     val file = File(filePath)
-                    (activity as WaybillDetailActivity).setLoading( true)
+                    (activity as WaybillDetailActivity).isLoading = true
                     showLoadingDialog()
                     viewModel.uploadImage(file)
                 }
@@ -373,10 +374,10 @@ class UploadCarFragment(
                     // 1024 * 1024 * 50 = 52,428,800 bytes, the 50 MB limit in the toast. Oversized
                     // files are rejected before loading is shown.
                     if (FileUtil.getFileSize(v) > 1024 * 1024 * 50) {
-                        shortToast("视频不能超过50MB",requireContext())
+                        "视频不能超过50MB".shortToast(requireContext())
                         return@let
                     }
-                    (activity as WaybillDetailActivity).setLoading( true)
+                    (activity as WaybillDetailActivity).isLoading = true
                     showLoadingDialog()
                     viewModel.uploadVideo(v)
                 }
@@ -392,10 +393,10 @@ class UploadCarFragment(
                             // The same 50 MB limit applies to videos picked from storage.
                             // Returning here skips the upload entirely.
                             if (FileUtil.getFileSize(v) > 1024 * 1024 * 50) {
-                                shortToast("视频不能超过50MB",requireContext())
+                                "视频不能超过50MB".shortToast(requireContext())
                                 return@ActivityResultCallback
                             }
-                            (activity as WaybillDetailActivity).setLoading( true)
+                            (activity as WaybillDetailActivity).isLoading = true
                             showLoadingDialog()
                             viewModel.uploadVideo(v)
                         }
@@ -410,7 +411,7 @@ class UploadCarFragment(
 
                     realPathFromURI?.let {
                         showLoadingDialog()
-                        (activity as WaybillDetailActivity).setLoading( true)
+                        (activity as WaybillDetailActivity).isLoading = true
                         val v = File(it)
                         val bitmap = BitmapFactory.decodeFile(it)
                         // If compression returns null, the original file is uploaded instead.

@@ -81,9 +81,9 @@ class UploadElectronicReplyFragment(private val waybillId: String?, val index:St
             // tag is 0 for an add (set in showSelectDialog) and 1 after a delete, and it only
             // picks the toast text.
             if (tag==0){
-                shortToast("上传成功",requireContext())
+                "上传成功".shortToast(requireContext())
             }else{
-                shortToast("删除成功",requireContext())
+                "删除成功".shortToast(requireContext())
             }
             // Tells other screens to reload the waybill detail after every receipt save.
             EventBus.getDefault().post(MessageEvent("update_waybill_detail"))
@@ -137,7 +137,7 @@ class UploadElectronicReplyFragment(private val waybillId: String?, val index:St
                 // An empty model is the add tile, so it shows the upload icon and hides the delete
                 // button.
                 if (!TextUtils.isEmpty(getModel<String>())) {
-                    findView<ImageView>(R.id.iv_pic).loadRoundImage(getModel<String>(), dp2px(4, context))
+                    findView<ImageView>(R.id.iv_pic).loadRoundImage(getModel<String>(), 4.dp2px(context))
                     findView<ImageView>(R.id.iv_delete_pic).visibility = View.VISIBLE
                 } else {
                     findView<ImageView>(R.id.iv_pic).setImageResource(com.telrizo.common.R.drawable.ic_upload)
@@ -211,22 +211,22 @@ class UploadElectronicReplyFragment(private val waybillId: String?, val index:St
             it.dismiss()
             // The camera needs both camera and storage permission, because CameraActivity writes
             // to outputFilePath.
-            requestPermission(listOf("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"), onGranted = {
+            requestPermission(listOf("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"), accept = {
                 val intent = Intent(requireContext(), CameraActivity::class.java).apply {
                     putExtra("outputFilePath", FileUtil.getFilePath("electronic_return_order"))
                     putExtra("contentType", "general")
                 }
                 cameraLauncher.launch(intent)
-            }, onDenied = {
+            }, refuse = {
 
             })
         }, {
             it.dismiss()
-            requestPermission(listOf("android.permission.READ_EXTERNAL_STORAGE"), onGranted = {
+            requestPermission(listOf("android.permission.READ_EXTERNAL_STORAGE"), accept = {
                 Intent(Intent.ACTION_GET_CONTENT).setType("image/*").apply {
                     picLauncher.launch(null)
                 }
-            }, onDenied = {
+            }, refuse = {
 
             })
         }, null).show()

@@ -100,12 +100,12 @@ class WaybillChildBinder(val adapter: BindingAdapter, val fragment: WaybillDetai
                 )
             } else if (btnClick.text == "上传电子回单") {
                 (fragment.activity as WaybillDetailActivity).openUploadElectronicReply(
-                    (holder.model as ChildWaybill).id, toChinese(holder.modelPosition + 1), null
+                    (holder.model as ChildWaybill).id, (holder.modelPosition + 1).toChinese(), null
                 )
             } else if (btnClick.text == "查看电子回单") {
                 (fragment.activity as WaybillDetailActivity).openUploadElectronicReply(
                     (holder.model as ChildWaybill).id,
-                    toChinese(holder.modelPosition + 1),
+                    (holder.modelPosition + 1).toChinese(),
                     (holder.model as ChildWaybill).receiptPic
                 )
             }
@@ -116,7 +116,7 @@ class WaybillChildBinder(val adapter: BindingAdapter, val fragment: WaybillDetai
         holder.itemView.findViewById<TextView>(R.id.tv_title).apply {
             // The "货物N" heading only appears when there is more than one child.
             visibility = if (adapter.modelCount > 1) View.VISIBLE else View.GONE
-            text = "货物${toChinese(holder.modelPosition + 1)}"
+            text = "货物${(holder.modelPosition + 1).toChinese()}"
         }
         holder.itemView.findViewById<TextView>(R.id.tv_send_company_name).text =
             (holder.model as ChildWaybill).deliveryAddressDetail

@@ -55,7 +55,7 @@ class WaybillDetailActivity : BaseActivity<ActivityWaybillDetailBinding>() {
                 switchFragment(R.id.frame_layout, WaybillDetailFragment(waybillId))
             },
             {
-                shortToast("需要打开定位才可以查看详情", this)
+                "需要打开定位才可以查看详情".shortToast(this)
                 // On denial this goes through the override below, so it also respects isLoading.
                 onBackPressed()
             }
@@ -98,7 +98,7 @@ class WaybillDetailActivity : BaseActivity<ActivityWaybillDetailBinding>() {
     override fun onBackPressed() {
         // While isLoading is true, back presses are swallowed; whoever sets it must clear it.
         if (isLoading) {
-            shortToast("上传中，请稍后退出", this)
+            "上传中，请稍后退出".shortToast(this)
             return
         }
         super.onBackPressed()

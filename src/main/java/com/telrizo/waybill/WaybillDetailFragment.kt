@@ -2,14 +2,11 @@ package com.telrizo.waybill
 
 import android.Manifest
 import android.app.Activity
-import android.content.BroadcastReceiver
-import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.os.Bundle
-import android.provider.MediaStore
 import android.text.TextUtils
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
@@ -49,7 +46,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import java.io.File
 
-class WaybillDetailFragment(private val mId: String) :
+class WaybillDetailFragment(val mId: String) :
     LazyFragment<FragmentWaybillDetailBinding, WaybillViewModel>() {
     private var tabIndex = 0
     private var scrollviewFlag = false
@@ -104,7 +101,7 @@ class WaybillDetailFragment(private val mId: String) :
             }
             // This string must match what the list screen subscribes to.
             EventBus.getDefault().post(MessageEvent("update_waybill_list"))
-            shortToast("退单成功",requireContext())
+            "退单成功".shortToast(requireContext())
             requireContext().sendBroadcast(Utils.getCloseBrodecastIntent())
            (activity as WaybillDetailActivity).onBackPressed()
         }
@@ -113,7 +110,7 @@ class WaybillDetailFragment(private val mId: String) :
             bind.scrollview.scrollTo(0, 0 )
             dismissLoadingDialog()
             initData()
-            shortToast("上传成功",requireContext())
+            "上传成功".shortToast(requireContext())
 
         }
         // This is the second step of the receipt upload. The uploaded image URL is placed into the
@@ -128,7 +125,7 @@ class WaybillDetailFragment(private val mId: String) :
         viewModel.responseDepartCar.observe(this) {
             dismissLoadingDialog()
             initData()
-            shortToast("发车成功", requireContext())
+            "发车成功".shortToast(requireContext())
         }
         viewModel.responseLoadCar.observe(this) {
 
@@ -153,7 +150,7 @@ class WaybillDetailFragment(private val mId: String) :
             if (bind.swipeRefreshLayout.isRefreshing) {
                 bind.swipeRefreshLayout.isRefreshing = false
             }
-            WaybillManager.setPlatformOrder(it)
+            WaybillManager.platformOrder = it
             bind.waybillNumber.text = "运单编号: ${it.waybillNo}"
             val status = it.waybillStatus.getStatus()
             bind.titleBar.setRightTextVisible(it.waybillStatus in 1..4)
@@ -346,9 +343,7 @@ class WaybillDetailFragment(private val mId: String) :
         viewModel.myWaybillNode.observe(this) { nodes ->
             bind.refreshLayout.addData(nodes.dataList, isEmpty = {
                 nodes.totalCount == 0
-            }, hasMore = {
-                modelCount < nodes.totalCount
-            }
+            }, hasMore = HasMorePagesCheck(this, nodes)
             )
         }
     }
@@ -372,11 +367,7 @@ class WaybillDetailFragment(private val mId: String) :
         ShareUtil.regToWx(requireContext())
         val filter =
             IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP")
-        requireContext().registerReceiver(object : BroadcastReceiver() {
-            override fun onReceive(context: Context, intent: Intent) {
-                ShareUtil.regToWx(context)
-            }
-        }, filter)
+        requireContext().registerReceiver(WaybillDetailInitViewReceiver(), filter)
        bind.titleBar .setTitle("司机运单详情")
         cameraLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
@@ -480,11 +471,7 @@ class WaybillDetailFragment(private val mId: String) :
         }
         bind.titleBar.rightText.setOnClickListener {
             backWaybillDialog =
-                BackWaybillDialog(requireActivity(), {
-                    it.dismiss()
-                }, { _, reason ->
-                    viewModel.driverWaybillBack(mId, reason)
-                })
+                BackWaybillDialog(requireActivity(), BackWaybillDismiss(), BackWaybillConfirm(this))
             backWaybillDialog?.show()
         }
         bind.tvAgreement.setOnClickListener {
@@ -504,13 +491,8 @@ class WaybillDetailFragment(private val mId: String) :
                         TipDialog(
                             requireContext(),
                             "点击下方按钮确认承接本次订单，请仔细查看本订单相关信息，按照规定时间完成本次运输！",
-                            okFunction = {
-                                it.dismiss()
-                            },
-                            okCallback = {
-                                it.dismiss()
-                                viewModel.confirmOrder(mId)
-                            }
+                            onCancel = TipDialogDismiss(),
+                            onConfirm = TipDialogConfirm(this)
                         ).show()
                     } else if (integer?.equals(3) == true) {
                         TheRouter.build("http://waybill/choose_car_page")
@@ -521,13 +503,13 @@ class WaybillDetailFragment(private val mId: String) :
                     }
                 }
                 "上传电子回单"->{
-                    (activity as WaybillDetailActivity).openUploadElectronicReply(mPlatformOrder?.childWaybills?.get(0)?.id ,toChinese(1),null)
+                    (activity as WaybillDetailActivity).openUploadElectronicReply(mPlatformOrder?.childWaybills?.get(0)?.id ,1.toChinese(),null)
                 }
                 "查看电子回单"->{
                     // Assumes the detail has loaded and has at least one child waybill. The first
                     // child's receipt picture is shown.
                     val receiptUrl = mPlatformOrder!!.childWaybills[0].receiptPic
-                    (activity as WaybillDetailActivity).openUploadElectronicReply(mPlatformOrder!!.childWaybills[0].id ,toChinese(1),receiptUrl)
+                    (activity as WaybillDetailActivity).openUploadElectronicReply(mPlatformOrder!!.childWaybills[0].id ,1.toChinese(),receiptUrl)
                 }
                 "点击卸货"->{
                     // Unloading always works on the first child's figures with goodsPosition 1 and
@@ -562,32 +544,28 @@ class WaybillDetailFragment(private val mId: String) :
         bind.scrollview.setOnScrollChangeListener(scrollListener)
         bind.rvGoods.linear().setup {
             addType<ChildWaybill>(R.layout.item_waybil_detail)
-            onBind {
-            }
+            onBind(WaybillChildBinder(this, this@WaybillDetailFragment))
         }
         bind.rvProcess.linear().setup {
             addType<WaybillNode>(com.telrizo.common.R.layout.item_process)
-            onBind {
-            }
-            onClick(com.telrizo.common.R.id.tv_check_pic) {
-            }
-            onClick(com.telrizo.common.R.id.tv_check_video) {
-            }
+            onBind(WaybillNodeBindAction(this@WaybillDetailFragment, this))
+            onClick(com.telrizo.common.R.id.tv_check_pic, PicListOpenFirst)
+            onClick(com.telrizo.common.R.id.tv_check_video, PicListOpenSecond)
         }
         // This layout only pages the progress list. Pull-to-refresh belongs to swipeRefreshLayout.
         bind.refreshLayout.setEnableRefresh(false)
         // The page number advances before the request.
         bind.refreshLayout.onLoadMore {
             mWaybillNodePage += 1
-            viewModel.getWaybillNode(mId, mWaybillNodePage)
+            viewModel.getMyWaybillNode(mId, mWaybillNodePage)
         }
     }
 
-    private var goodsDanger: Int? = 0
+    var goodsDanger: Int? = 0
 
-    private var valuation: String? = ""
+    var valuation: String? = ""
 
-    private var freightProductNum: String? = ""
+    var freightProductNum: String? = ""
     private var scrollListener: NestedScrollView.OnScrollChangeListener? = null
     private fun initScrollListener() {
         scrollListener =
@@ -711,16 +689,10 @@ class WaybillDetailFragment(private val mId: String) :
                 it.dismiss()
 
                 // The camera needs CAMERA and storage write permission. On denial nothing happens.
-                requestPermission(listOf<String>(Manifest.permission.CAMERA,Manifest.permission.WRITE_EXTERNAL_STORAGE), {
-                    cameraLauncher.launch(Intent(MediaStore.ACTION_IMAGE_CAPTURE))
-                }, {
-                })
+                requestPermission(listOf<String>(Manifest.permission.CAMERA,Manifest.permission.WRITE_EXTERNAL_STORAGE), CameraLaunchAction(this), CameraCancelAction)
             }, {
                 it.dismiss()
-                requestPermission(listOf<String>(Manifest.permission.READ_EXTERNAL_STORAGE), {
-                    picLauncher.launch(Unit)
-                }, {
-                })
+                requestPermission(listOf<String>(Manifest.permission.READ_EXTERNAL_STORAGE), PicPickAction(this), PicCancelAction)
             }, null
         ).show()
     }

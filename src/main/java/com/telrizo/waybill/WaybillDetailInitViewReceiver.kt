@@ -13,6 +13,6 @@ import com.telrizo.common.utils.ShareUtil
 internal
 class WaybillDetailInitViewReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
-        ShareUtil.getApi().registerApp("YOUR_WECHAT_APP_ID")
+        ShareUtil.api.registerApp("YOUR_WECHAT_APP_ID")
     }
 }

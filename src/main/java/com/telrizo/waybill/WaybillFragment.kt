@@ -20,7 +20,7 @@ class WaybillFragment : LazyFragment<FragmentWaybillBinding, BaseViewModel>() {
     private lateinit var myWaybillFragment: MyWaybillFragment
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        val statusBarHeight = statusBarHeight
+        val statusBarHeight = getStatusBarHeight()
         // Padding the root by the status bar height keeps content below it.
         bind.root.setPadding(0, statusBarHeight, 0, 0)
 

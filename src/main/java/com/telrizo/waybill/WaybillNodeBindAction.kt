@@ -37,7 +37,7 @@ internal class WaybillNodeBindAction(
         if (onBind.getModel<WaybillNode>().remark == null) {
             onBind.findView<TextView>(com.telrizo.common.R.id.tv_reason).visibility = View.GONE
             onBind.findView<TextView>(com.telrizo.common.R.id.tv_time)
-                .setPadding(0, 0, 0, dp2px(12, fragment.requireContext()).toInt())
+                .setPadding(0, 0, 0, 12.dp2px(fragment.requireContext()).toInt())
         } else {
             onBind.findView<TextView>(com.telrizo.common.R.id.tv_reason).visibility = View.VISIBLE
             onBind.findView<TextView>(com.telrizo.common.R.id.tv_reason).text =
