@@ -68,8 +68,7 @@ class CarListFragment : LazyFragment<FragmentCarListBinding, WaybillViewModel>()
                     // one image. A load failure falls back to the default car icon.
                     if (truckTypeLabel!!.contains("罐车")) truckTypeLabel = "罐车"
                 }
-                loadRoundImage(
-                    findView<ImageView>(R.id.iv_header),
+                findView<ImageView>(R.id.iv_header).loadRoundImage(
                     "https://images.example/android/${truckTypeLabel}.png",
                     com.telrizo.common.R.mipmap.icon_default_car,
                     com.telrizo.common.R.mipmap.icon_default_car

@@ -300,7 +300,7 @@ class PlatformOrderDetailActivity : BaseVMActivity<FragmentWaybillDetailBinding,
         // not roll it back.
         bind.refreshLayout.onLoadMore {
             mWaybillNodePage++
-            viewModel.getWaybillNode(id, mWaybillNodePage)
+            viewModel.getWaybillNode(this@PlatformOrderDetailActivity.id, mWaybillNodePage)
         }
         bind.rvGoods.linear().setup {
             addType<ChildWaybill>(R.layout.item_waybil_detail)

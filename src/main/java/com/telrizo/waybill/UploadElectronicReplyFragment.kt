@@ -169,7 +169,7 @@ class UploadElectronicReplyFragment(private val waybillId: String?, val index:St
                     requireContext(),
                     "是否要删除该图片",
                     onCancel = {
-                        dismiss()
+                        it.dismiss()
                     },
                     onConfirm = {
                         tag = 1
@@ -181,7 +181,7 @@ class UploadElectronicReplyFragment(private val waybillId: String?, val index:St
                         uploadReceiptBean.detailIndex = index
                         viewModel.uploadReceipt(uploadReceiptBean)
                         notifyDataSetChanged()
-                        dismiss()
+                        it.dismiss()
                     }
                 ).show()
             }

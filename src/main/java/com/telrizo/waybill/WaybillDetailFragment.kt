@@ -442,7 +442,7 @@ class WaybillDetailFragment(val mId: String) :
         }
 
         bind.clCarInfo.setOnClickListener(object : OnMultiClickListener() {
-            override fun onMultiClick(v: View) {
+            override fun onMultiClick(v: View?) {
                 TheRouter.build("http://transport/add_new_car_page")
                     .withString("flag", "checkCar")
                     .withString("plate", mPlatformOrder?.plate)
@@ -450,7 +450,7 @@ class WaybillDetailFragment(val mId: String) :
             }
         })
         bind.clDriverInfo.setOnClickListener(object : OnMultiClickListener() {
-            override fun onMultiClick(v: View) {
+            override fun onMultiClick(v: View?) {
                 TheRouter.build("http://transport/add_document_page")
                     .withString("flag", "waybill_detail")
                     .withString("id", mPlatformOrder?.driverId)
@@ -458,7 +458,7 @@ class WaybillDetailFragment(val mId: String) :
             }
         })
         bind.tvConnectDriver.setOnClickListener(object : OnMultiClickListener() {
-            override fun onMultiClick(v: View) {
+            override fun onMultiClick(v: View?) {
                 mPlatformOrder?.driverPhone?.let {
                     (activity as WaybillDetailActivity).call(it)
                 }
