@@ -18,7 +18,7 @@ class TransportFragment : LazyFragment<FragmentTransportBinding, MainViewModel>(
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        bind.root.setPadding(0, statusBarHeight, 0, 0)
+        bind.root.setPadding(0, getStatusBarHeight(), 0, 0)
         bind.vp2.apply {
             // Swiping is off, so pages change only through tab selection and currentItem always
             // matches the visible page.

@@ -60,7 +60,7 @@ class AddNewCarActivity : BaseActivity<ActivityAddNewCarBinding>() {
     }
 //endregion
 
-    fun openRouteFragment(routes:List<Route>) {
+    fun openRouteFragment(routes:MutableList<Route>?) {
         // One CommonRoutesFragment is kept and reused; later calls only replace its routes.
         if (comRouteFragment==null){
             comRouteFragment = CommonRoutesFragment(routes)
@@ -98,12 +98,12 @@ class AddNewCarActivity : BaseActivity<ActivityAddNewCarBinding>() {
         comRouteFragment!!.addRoute(route)
     }
 
-    fun saveRoutes(routes: List<Route>) {
+    fun saveRoutes(routes: List<Route>?) {
         addCarInfoFragment.setCommonRoutes(routes)
     }
 
 
-    fun openAddRouteFragment(route: Route) {
+    fun openAddRouteFragment(route: Route?) {
         switchFragment(R.id.frame_layout, AddComRouteFragment(route))
     }
 

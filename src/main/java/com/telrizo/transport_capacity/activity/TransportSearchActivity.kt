@@ -96,8 +96,7 @@ class TransportSearchActivity :
                         }
                     }
 
-                    loadRoundImage(
-                        findView(R.id.iv_header),
+                    findView<ImageView>(R.id.iv_header).loadRoundImage(
                         "https://storage.example/android/" + carfLogo + ".png",
                         com.telrizo.common.R.mipmap.icon_default_car,
                         com.telrizo.common.R.mipmap.icon_default_car
@@ -157,8 +156,7 @@ class TransportSearchActivity :
                     // 23 + 1 = 12.png. An id shorter than two characters, or one ending in
                     // non-digits, throws before this check; only a null id skips the avatar.
                     if (carfLogo != null) {
-                        loadRoundImage(
-                            findView(R.id.iv_header),
+                        findView<ImageView>(R.id.iv_header).loadRoundImage(
                             "https://storage.example/tx/" + "${carfLogo % 23 + 1}.png",
                         )
                     }

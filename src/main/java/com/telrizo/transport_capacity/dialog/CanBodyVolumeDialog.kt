@@ -13,7 +13,7 @@ class CanBodyVolumeDialog(context: Context, val onSelect: (dialog: CanBodyVolume
 
     override fun initView() {
 
-        getBind().rv.linear().setup {
+        bind.rv.linear().setup {
             addType<String>(R.layout.item_can_body_volume)
             onBind {
                 findView<TextView>(R.id.tv_volume).text = getModel<String>()

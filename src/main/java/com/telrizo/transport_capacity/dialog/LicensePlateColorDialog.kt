@@ -19,19 +19,19 @@ class LicensePlateColorDialog(context: Context, val onSelected: (color: Int) -> 
      */
     override fun initView() {
 
-        getBind().tvBluePlate.setOnClickListener {
+        bind.tvBluePlate.setOnClickListener {
             onSelected.invoke(1)
             this.dismiss()
         }
-        getBind().tvGreenPlate.setOnClickListener {
+        bind.tvGreenPlate.setOnClickListener {
             onSelected.invoke(2)
             this.dismiss()
         }
-        getBind().tvYellowPlate.setOnClickListener {
+        bind.tvYellowPlate.setOnClickListener {
             onSelected.invoke(3)
             this.dismiss()
         }
-        getBind().tvYellowGreenPlate.setOnClickListener {
+        bind.tvYellowGreenPlate.setOnClickListener {
             onSelected.invoke(4)
             this.dismiss()
         }

@@ -19,12 +19,12 @@ class RouteListDialog(context: Context) : BaseBottomDialog<DialogRouteListBindin
      * unchanged.
      */
     fun setData(tag: Int, districtXs: List<DistrictX>, onSelected: (DistrictX, DistrictX, DistrictX) -> Unit) {
-        getBind().cityPicker.setData(tag, districtXs, onSelected)
+        bind.cityPicker.setData(tag, districtXs, onSelected)
         this.show()
     }
 
     fun setData(districtXs: List<DistrictX>, onSelected: (DistrictX, DistrictX, DistrictX) -> Unit) {
-        getBind().cityPicker.setData(districtXs, onSelected)
+        bind.cityPicker.setData(districtXs, onSelected)
         this.show()
     }
 }

@@ -20,6 +20,7 @@ import android.view.Window
 import android.widget.FrameLayout
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import com.downloader.Error
 import com.downloader.OnDownloadListener
@@ -41,7 +42,6 @@ import com.telrizo.common.ocr.camera.CameraActivity
 import com.telrizo.common.utils.BigDecimalUtil
 import com.telrizo.common.utils.FileUtil
 import com.telrizo.common.view.pickerview.builder.TimePickerBuilder
-import com.telrizo.net.UploadCallbacks
 import com.telrizo.transport_capacity.activity.AddNewCarActivity
 import com.telrizo.transport_capacity.bean.RequestAddCarBean
 import com.telrizo.transport_capacity.bean.Route
@@ -163,7 +163,7 @@ class AddCarInfoFragment : LazyFragment<FragmentAddCarInfoBinding, CapacityViewM
             rv.linear().divider {
                 setDivider(10, true)
             }.setup {
-                addType<String>(com.telrizo.common.R.layout.item_upload_img)
+                addType<String>(AddTypeLayout1(com.telrizo.common.R.layout.item_upload_img))
                 onBind {
                     getBinding<ItemUploadImgBinding>().apply {
                         // Model 0 is the "" placeholder added in lazyInit and showDetail. It
@@ -212,46 +212,25 @@ class AddCarInfoFragment : LazyFragment<FragmentAddCarInfoBinding, CapacityViewM
                                 "docx"
                             ) && !it.name.endsWith("ppt")
                         ) {
-                            shortToast("请上传正确的文件格式", requireContext())
+                            "请上传正确的文件格式".shortToast(requireContext())
                             return@registerForActivityResult
                         }
                         // Integer division by 1 MiB rounds down. A file of 52,428,800 bytes gives
                         // 50 and is accepted. A file of 53,477,376 bytes gives 51 and is refused.
                         // Anything under 51 MiB passes.
                         if (it.length() / (1024 * 1024) > 50) {
-                            shortToast("文件不能超过50MB", requireContext())
+                            "文件不能超过50MB".shortToast(requireContext())
                         } else {
                             progressBar.visibility = View.VISIBLE
                             progressBar.setCurrent(0)
                             // The resulting file URL arrives through the uploadFileUrl observer,
                             // not through this callback.
-                            viewModel.uploadFile(it,object : UploadCallbacks {
-                                override fun onProgressUpdate(percentage: Int) {
-                                    progressBar.setCurrent(percentage)
-                                }
-
-                                override fun onError() {
-                                    it.delete()
-                                    shortToast("网络异常,请重新上传", requireContext())
-                                    // The bar is reset only if the upload had not already reported
-                                    // completion.
-                                    if (progressBar.current != 100) {
-                                        progressBar.visibility = View.INVISIBLE
-                                        progressBar.setCurrent(0)
-
-                                    }
-                                }
-
-                                override fun onFinish(it: Int) {
-                                    progressBar.setCurrent(it)
-                                }
-
-                            })
+                            viewModel.uploadFile(it, FileUploadCallbacks(this@AddCarInfoFragment, it))
                         }
                     }
                 }
 
-            titleBar.rightText.setOnClickListener {
+            titleBar.getRightText().setOnClickListener {
                 // Status 8 offers enabling and status 1 offers deactivating. Other statuses have
                 // no action bound to the right text.
                 when (requestAddCarBean.status) {
@@ -259,30 +238,24 @@ class AddCarInfoFragment : LazyFragment<FragmentAddCarInfoBinding, CapacityViewM
                         TipDialog(
                             requireContext(),
                             content = "是否确定要启用该车辆?",
-                            buttonColor = com.telrizo.base.R.color.main_orange_color,
-                            onCancelClick = { it.dismiss() },
-                            onForceClick = {
-                                viewModel.enableCar(requestAddCarBean.id)
-                                showLoadingDialog()
-                            },
+                            confirmTextColor = ContextCompat.getColor(requireContext(), com.telrizo.base.R.color.main_orange_color),
+                            onCancel = DismissTipDialog,
+                            onConfirm = DeactivateType1Listener(this@AddCarInfoFragment),
                         ).show()
                     }
                     1 -> {
                         TipDialog(
                             requireContext(),
                             content = "是否确定要停用该车辆?",
-                            buttonColor = com.telrizo.base.R.color.main_orange_color,
-                            onCancelClick = { it.dismiss() },
-                            onForceClick = {
-                                viewModel.deactivateCar(requestAddCarBean.id)
-                                showLoadingDialog()
-                            },
+                            confirmTextColor = ContextCompat.getColor(requireContext(), com.telrizo.base.R.color.main_orange_color),
+                            onCancel = DismissTipDialog,
+                            onConfirm = DeactivateType8Listener(this@AddCarInfoFragment),
                         ).show()
                     }
                 }
             }
 
-            titleBar.leftImage.setOnClickListener {
+            titleBar.getLeftImage().setOnClickListener {
                 (activity as AddNewCarActivity).onBackPressed()
             }
 
@@ -293,7 +266,7 @@ class AddCarInfoFragment : LazyFragment<FragmentAddCarInfoBinding, CapacityViewM
                 CommonRadioDialog(requireContext(),
                     "车辆所属部分",
                     viewModel.carPartList,
-                    onConfirmCallBack = { dialog, item ->
+                    onSelect = { dialog, item ->
                         dialog.dismiss()
                         tvCarPart.text = item.dictLabel
                         mCarPart = item
@@ -307,7 +280,7 @@ class AddCarInfoFragment : LazyFragment<FragmentAddCarInfoBinding, CapacityViewM
                         CommonDictBean("危货", "2"),
                         CommonDictBean("普危货", "0")
                     ),
-                    onConfirmCallBack = { dialog, item ->
+                    onSelect = { dialog, item ->
                         dialog.dismiss()
                         tvGoodsType.text = item.dictLabel
                         mGoodsType = item.dictValue.toInt()
@@ -320,7 +293,7 @@ class AddCarInfoFragment : LazyFragment<FragmentAddCarInfoBinding, CapacityViewM
                         CommonDictBean("自营", "0"),
                         CommonDictBean("外协", "5")
                     ),
-                    onConfirmCallBack = { dialog, item ->
+                    onSelect = { dialog, item ->
                         dialog.dismiss()
                         tvSupplierType.text = item.dictLabel
                         mSupplierType = item.dictValue
@@ -369,9 +342,9 @@ class AddCarInfoFragment : LazyFragment<FragmentAddCarInfoBinding, CapacityViewM
                             TipDialog(
                                 requireContext(),
                                 content = "文件需要下载才可以查看,是否下载?",
-                                buttonColor = com.telrizo.base.R.color.main_orange_color,
-                                onCancelClick = { it.dismiss() },
-                                onForceClick = {
+                                confirmTextColor = ContextCompat.getColor(requireContext(), com.telrizo.base.R.color.main_orange_color),
+                                onCancel = CloseTipDialog,
+                                onConfirm = {
                                     downloadFile(FileUtil.getDocument(), mFileUrl, fileName)
                                 },
                             ).show()
@@ -429,7 +402,7 @@ class AddCarInfoFragment : LazyFragment<FragmentAddCarInfoBinding, CapacityViewM
                 // The goods type must be chosen first, because the scope list offered depends on
                 // it (see the freightScopeList observer).
                 if (mGoodsType == -1) {
-                    shortToast("请先选择普货/危货", requireContext())
+                    "请先选择普货/危货".shortToast(requireContext())
                     return@setOnClickListener
                 }
                 viewModel.getDictList("freight_scope")
@@ -485,7 +458,7 @@ class AddCarInfoFragment : LazyFragment<FragmentAddCarInfoBinding, CapacityViewM
                     CommonRadioDialog(requireContext(),
                         "能源类型",
                         it.toList(),
-                        onConfirmCallBack = { dialog, item ->
+                        onSelect = { dialog, item ->
                             dialog.dismiss()
                             tvEnergyType.text = item.dictLabel
                             mEnergyType = item
@@ -508,7 +481,7 @@ class AddCarInfoFragment : LazyFragment<FragmentAddCarInfoBinding, CapacityViewM
      */
     private fun commit() {
         if (mCarPart == null) {
-            shortToast("请选择车辆所属部分", requireContext())
+            "请选择车辆所属部分".shortToast(requireContext())
             return
         }
         requestAddCarBean.carPartType = mCarPart!!.dictValue.toInt()
@@ -522,19 +495,19 @@ class AddCarInfoFragment : LazyFragment<FragmentAddCarInfoBinding, CapacityViewM
             else -> -1
         }
         if (mGoodsType == -1) {
-            shortToast("请选择普货/危货", requireContext())
+            "请选择普货/危货".shortToast(requireContext())
             return
         }
         requestAddCarBean.goodsDanger = mGoodsType
         if (mRouteList.isNullOrEmpty()) {
-            shortToast("请添加常跑路线", requireContext())
+            "请添加常跑路线".shortToast(requireContext())
             return
         } else {
             requestAddCarBean.routeList = mRouteList
         }
 
         if (mPlateColorDict == null) {
-            shortToast("请选择车牌颜色", requireContext())
+            "请选择车牌颜色".shortToast(requireContext())
             return
         }
         requestAddCarBean.plateColorNo = mPlateColorDict?.dictValue
@@ -544,128 +517,128 @@ class AddCarInfoFragment : LazyFragment<FragmentAddCarInfoBinding, CapacityViewM
         requestAddCarBean.carLicenseNo = mDriverNo
 
         if (mCarType == null) {
-            shortToast("请选择车辆类型", requireContext())
+            "请选择车辆类型".shortToast(requireContext())
             return
         }
         requestAddCarBean.truckType = mCarType?.dictValue
         // The box type is required only for box body types.
         if (isBox) {
             if (mBoxType == null) {
-                shortToast("请选择箱型", requireContext())
+                "请选择箱型".shortToast(requireContext())
                 return
             }
             requestAddCarBean.boxType = mBoxType?.dictValue
         }
         val carLength = bind.etCarLength.text.toString().trim()
         if (TextUtils.isEmpty(carLength)) {
-            shortToast("请选择车辆长度", requireContext())
+            "请选择车辆长度".shortToast(requireContext())
             return
         } else {
             requestAddCarBean.carLength = carLength
         }
         val carWidth = bind.etCarWidth.text.toString().trim()
         if (TextUtils.isEmpty(carWidth)) {
-            shortToast("请输入车辆宽度", requireContext())
+            "请输入车辆宽度".shortToast(requireContext())
             return
         } else {
             requestAddCarBean.carWidth = carWidth
         }
         val carHeight = bind.etCarHeight.text.toString().trim()
         if (TextUtils.isEmpty(carHeight)) {
-            shortToast("请输入车辆高度", requireContext())
+            "请输入车辆高度".shortToast(requireContext())
             return
         } else {
             requestAddCarBean.carHeight = carHeight
         }
         val axleCount = bind.etAxleCount.text.toString().trim()
         if (TextUtils.isEmpty(axleCount)) {
-            shortToast("请输入轴数", requireContext())
+            "请输入轴数".shortToast(requireContext())
             return
         } else {
             if (axleCount.all { it.isDigit() }) {
                 requestAddCarBean.axles = axleCount
             } else {
-                shortToast("请输入整数轴数", requireContext())
+                "请输入整数轴数".shortToast(requireContext())
                 return
             }
         }
         val carWeight = bind.etCarWeight.text.toString().trim()
         if (TextUtils.isEmpty(carWeight)) {
-            shortToast("请输入车辆总质量", requireContext())
+            "请输入车辆总质量".shortToast(requireContext())
             return
         } else {
             requestAddCarBean.totalTractionMass = carWeight
         }
         mApprovedLoadWeight = bind.etApprovedLoad.text.toString().trim()
         if (TextUtils.isEmpty(mApprovedLoadWeight)) {
-            shortToast("请输入核定载质量", requireContext())
+            "请输入核定载质量".shortToast(requireContext())
             return
         } else {
             requestAddCarBean.approvedLoadWeight = mApprovedLoadWeight
         }
         mCarOwner = bind.etVehicleOwner.text.toString().trim()
         if (TextUtils.isEmpty(mCarOwner)) {
-            shortToast("请输入车辆所有人", requireContext())
+            "请输入车辆所有人".shortToast(requireContext())
             return
         } else {
             requestAddCarBean.ownerName = mCarOwner
         }
         mVehicleIdentificationNumber = bind.etVehicleIdentificationNumber.text.toString().trim()
         if (TextUtils.isEmpty(mVehicleIdentificationNumber)) {
-            shortToast("请输入车辆识别代号", requireContext())
+            "请输入车辆识别代号".shortToast(requireContext())
             return
         } else {
             requestAddCarBean.vin = mVehicleIdentificationNumber
         }
         val registrationDate = bind.tvRegisterDate.text.toString().trim()
         if (TextUtils.isEmpty(registrationDate)) {
-            shortToast("请选择注册日期", requireContext())
+            "请选择注册日期".shortToast(requireContext())
             return
         } else {
             requestAddCarBean.registerDate = registrationDate
         }
         val provideDate = bind.tvIssueDate.text.toString().trim()
         if (TextUtils.isEmpty(provideDate)) {
-            shortToast("请选择发证日期", requireContext())
+            "请选择发证日期".shortToast(requireContext())
             return
         } else {
             requestAddCarBean.provideDate = provideDate
         }
         if (mEnergyType == null) {
-            shortToast("请选择车辆能源类型", requireContext())
+            "请选择车辆能源类型".shortToast(requireContext())
             return
         }else{
             requestAddCarBean.carEnergyType = mEnergyType?.dictValue
         }
         mInspectDate = bind.tvInspectDate.text.toString().trim()
         if (TextUtils.isEmpty(mInspectDate)) {
-            shortToast("请选择检验有效期", requireContext())
+            "请选择检验有效期".shortToast(requireContext())
             return
         } else {
             requestAddCarBean.validDate = mInspectDate
         }
         mScrapDate = bind.tvScrapDate.text.toString().trim()
         if (TextUtils.isEmpty(mScrapDate)) {
-            shortToast("请选择强制报废期", requireContext())
+            "请选择强制报废期".shortToast(requireContext())
             return
         } else {
             requestAddCarBean.scrapDate = mScrapDate
         }
         if (TextUtils.isEmpty(mDriverIDFrontUrl)) {
-            shortToast("请上传行驶证主页", requireContext())
+            "请上传行驶证主页".shortToast(requireContext())
             return
         } else {
             requestAddCarBean.carLicenseFront = mDriverIDFrontUrl
         }
         if (TextUtils.isEmpty(mDriverIDBackUrl)) {
-            shortToast("请上传行驶证副页", requireContext())
+            "请上传行驶证副页".shortToast(requireContext())
             return
         } else {
             requestAddCarBean.carLicenseBack = mDriverIDBackUrl
         }
         mPlateNo = bind.etPlateNo.text.toString().trim()
         if (TextUtils.isEmpty(mPlateNo)) {
-            shortToast("请识别驾驶证车牌号", requireContext())
+            "请识别驾驶证车牌号".shortToast(requireContext())
             return
         } else {
             requestAddCarBean.plate = mPlateNo
@@ -688,7 +661,7 @@ class AddCarInfoFragment : LazyFragment<FragmentAddCarInfoBinding, CapacityViewM
         // The transport category is required only when the business scope includes a
         // dangerous-goods entry.
         if (mNeedInputCategory && TextUtils.isEmpty(mTransportCategory)) {
-            shortToast("请选择货物运输类别", requireContext())
+            "请选择货物运输类别".shortToast(requireContext())
             return
         }
         requestAddCarBean.freightDangerScope = mTransportCategory
@@ -699,7 +672,7 @@ class AddCarInfoFragment : LazyFragment<FragmentAddCarInfoBinding, CapacityViewM
 
         val annualVerificationDate = bind.tvAnnualVerificationDate.text.toString().trim()
         if (TextUtils.isEmpty(annualVerificationDate)) {
-            shortToast("请选择审验有效期", requireContext())
+            "请选择审验有效期".shortToast(requireContext())
             return
         } else {
             requestAddCarBean.annualVerificationDate = annualVerificationDate
@@ -712,28 +685,28 @@ class AddCarInfoFragment : LazyFragment<FragmentAddCarInfoBinding, CapacityViewM
 
         mRoadNo = bind.etRoadNo.text.toString().trim()
         if (TextUtils.isEmpty(mRoadNo)) {
-            shortToast("请输入道路运输证号", requireContext())
+            "请输入道路运输证号".shortToast(requireContext())
             return
         } else {
             requestAddCarBean.roadTranLicenseNo = mRoadNo
         }
         if (isTanker) {
             if (TextUtils.isEmpty(mTankType)) {
-                shortToast("请选择罐箱类型", requireContext())
+                "请选择罐箱类型".shortToast(requireContext())
                 return
             } else {
                 requestAddCarBean.tankType = mTankType
             }
             mTankVolume = bind.etCanVolume.text.toString().trim()
             if (TextUtils.isEmpty(mTankVolume)) {
-                shortToast("请输入罐体容积", requireContext())
+                "请输入罐体容积".shortToast(requireContext())
                 return
             } else {
                 requestAddCarBean.tankVolume = mTankVolume
             }
         }
         if (TextUtils.isEmpty(mSupplierType)) {
-            shortToast("请选择自营或者外协", requireContext())
+            "请选择自营或者外协".shortToast(requireContext())
             return
         } else {
             requestAddCarBean.businessNature = mSupplierType
@@ -743,13 +716,13 @@ class AddCarInfoFragment : LazyFragment<FragmentAddCarInfoBinding, CapacityViewM
         // present.
         requestAddCarBean.supplierId = UserInfoManager.userInfo?.id
         if (bind.etUseNature.text.toString().trim().isEmpty()) {
-            shortToast("请输入车辆使用性质", requireContext())
+            "请输入车辆使用性质".shortToast(requireContext())
             return
         }else{
             requestAddCarBean.carNature = bind.etUseNature.text.toString().trim()
         }
         if (bind.etIssuingAuthority.text.toString().trim().isEmpty()) {
-            shortToast("请输入发证机关", requireContext())
+            "请输入发证机关".shortToast(requireContext())
             return
         }else{
             requestAddCarBean.licenceIssuingAuthority = bind.etIssuingAuthority.text.toString().trim()
@@ -768,22 +741,13 @@ class AddCarInfoFragment : LazyFragment<FragmentAddCarInfoBinding, CapacityViewM
         val type = if (picName == "driver_id_front") "general" else "general"
         PicSelectDialog(
             requireContext(),
-            onCameraClick = { dialog ->
+            takePic = { dialog ->
                 dialog.dismiss()
                 requestPermission(listOf(
                     Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE
-                ), {
-                    val takePictureIntent =
-                        Intent(requireContext(), CameraActivity::class.java).apply {
-                            putExtra("contentType", type)
-                            putExtra("outputFilePath", FileUtil.getFilePath(picName))
-                        }
-                    cameraLauncher.launch(takePictureIntent)
-                }, {
-
-                })
+                ), OpenCameraAction(this, type), DoNothingAction)
             },
-            onAlbumClick = {
+            choosePic = {
                 it.dismiss()
                 (activity as AddNewCarActivity).requestPermission(listOf(
                     Manifest.permission.READ_EXTERNAL_STORAGE
@@ -792,9 +756,7 @@ class AddCarInfoFragment : LazyFragment<FragmentAddCarInfoBinding, CapacityViewM
                         this.type = "image/*"
                         putExtra("contentType", "crop_general")
                     })
-                }, {
-
-                })
+                }, DoNothingAction)
             }
         ).show()
     }
@@ -959,47 +921,17 @@ class AddCarInfoFragment : LazyFragment<FragmentAddCarInfoBinding, CapacityViewM
                 if (mGoodsType == 1) {
                     // For general goods (1), the last entry of the returned scope list is left out
                     // of the choices.
-                    it.removeLast()
+                    (it as MutableList<CommonDictBean>).removeLast()
                 }
                 CommonRadioDialog(requireContext(), "经营范围", it, 2,
-                    { dialog, _ -> dialog.dismiss() },
-                    { dialog, items ->
-                        dialog.dismiss()
-                        val codeAndName = splitCodeAndName(items)
-                        mBusinessScope = codeAndName[0]
-                        bind.tvBusinessScopeDetail.visibility = View.INVISIBLE
-                        // The "(危险货物)" marker is stripped only from the displayed text. The check
-                        // below still sees it and turns on the transport-category requirement.
-                        bind.tvBusinessScope.text = codeAndName[1].replace("(危险货物)", "")
-                        bind.tvBusinessScope.setTextColor(Color.parseColor("#242424"))
-                        // Any selected scope whose name contains "危险" makes the transport category
-                        // mandatory in commit. Other scopes clear it and hide the row.
-                        if (codeAndName[1].contains("危险")) {
-                            mNeedInputCategory = true
-                            bind.clTransportCategory.show()
-                            bind.tvTransportCategoryDetail.visibility = View.VISIBLE
-                            bind.tvTransportCategoryDetail.text = ""
-                        } else {
-                            mNeedInputCategory = false
-                            mTransportCategory = ""
-                            bind.clTransportCategory.hide()
-                        }
-                    }).show()
+                    NoOpDictBeanForBusinessScope, BusinessScopeSelected(this)).show()
             }
         }
 
         viewModel.freightDangerScopeList.observe(this) {
             it?.let {
                 CommonRadioDialog(requireContext(), "货物运输类别", it, 2,
-                    { dialog, _ -> dialog.dismiss() },
-                    { dialog, items ->
-                        dialog.dismiss()
-                        val codeAndName = splitCodeAndName(items)
-                        bind.tvTransportCategory.text = codeAndName[1]
-                        bind.tvTransportCategoryDetail.visibility = View.INVISIBLE
-                        mTransportCategory = codeAndName[0]
-                        bind.tvTransportCategory.setTextColor(Color.parseColor("#242424"))
-                    }).show()
+                    NoOpDictBeanForTransportCategory, TransportCategorySelected(this)).show()
             }
         }
 
@@ -1013,11 +945,7 @@ class AddCarInfoFragment : LazyFragment<FragmentAddCarInfoBinding, CapacityViewM
         viewModel.tankTypeList.observe(this) {
             it?.let {
                 CommonRadioDialog(requireContext(), "罐箱类型", it,
-                    onConfirmCallBack = { dialog, item ->
-                        dialog.dismiss()
-                        bind.tvCanType.text = item.dictLabel
-                        mTankType = item.dictValue
-                    }) { dialog, _ -> dialog.dismiss() }.show()
+                    onSelect = TankTypeSelected(this), onMultiSelect = NoOpDictListForTank).show()
             }
         }
 
@@ -1110,18 +1038,14 @@ class AddCarInfoFragment : LazyFragment<FragmentAddCarInfoBinding, CapacityViewM
 
                 }
 
-            } ?: shortToast("识别失败,请重新上传行驶证主页", requireContext())
+            } ?: "识别失败,请重新上传行驶证主页".shortToast(requireContext())
         }
 
         viewModel.plateColorList.observe(this) {
             dismissLoadingDialog()
             it?.let {
                 CommonRadioDialog(requireContext(), "车牌颜色", it.toList(),
-                    onConfirmCallBack = { dialog, item ->
-                        dialog.dismiss()
-                        bind.tvPlateColor.text = item.dictLabel
-                        mPlateColorDict = item
-                    }) { dialog, _ -> dialog.dismiss() }.show()
+                    onSelect = PlateColorSelected(this), onMultiSelect = NoOpDictListForPlate).show()
             }
         }
 
@@ -1136,7 +1060,7 @@ class AddCarInfoFragment : LazyFragment<FragmentAddCarInfoBinding, CapacityViewM
         when (requestAddCarBean.status) {
             1 -> {
                 bind.titleBar.setRightText("停用")
-                bind.titleBar.rightText.isEnabled = true
+                bind.titleBar.getRightText().isEnabled = true
                 bind.tvStopReason.hide()
                 if ((activity as AddNewCarActivity).flag == "checkCar") {
                     bind.titleBar.setRightTextVisible(false)
@@ -1145,7 +1069,7 @@ class AddCarInfoFragment : LazyFragment<FragmentAddCarInfoBinding, CapacityViewM
 
             8 -> {
                 bind.titleBar.setRightText("启用")
-                bind.titleBar.rightText.isEnabled = true
+                bind.titleBar.getRightText().isEnabled = true
                 bind.titleBar.setRightTextVisible(true)
                 bind.tvStopReason.hide()
                 if ((activity as AddNewCarActivity).flag == "checkCar") {
@@ -1568,7 +1492,7 @@ class AddCarInfoFragment : LazyFragment<FragmentAddCarInfoBinding, CapacityViewM
     private fun showCarTypeDialog(){
         viewModel.carTypeList.value?.let {
             CommonRadioDialog(requireContext(), "车辆类型", it.toList(),
-                onConfirmCallBack = { dialog, item ->
+                onSelect = { dialog, item ->
                     dialog.dismiss()
                     bind.tvCarType.text = item.dictLabel
                     bind.tvCarType.setTextColor(Color.parseColor("#242424"))
@@ -1598,19 +1522,19 @@ class AddCarInfoFragment : LazyFragment<FragmentAddCarInfoBinding, CapacityViewM
                         bind.clBoxType.hide()
                     }
 
-                }) { dialog, _ -> dialog.dismiss() }.show()
+                }, onMultiSelect = NoOpDictListForCar).show()
         }
     }
 
     private fun showBoxTypeDialog(){
         viewModel.carBoxList.value?.let {
             CommonRadioDialog(requireContext(), "箱体类型", it.toList(),
-                onConfirmCallBack = { dialog, item ->
+                onSelect = { dialog, item ->
                     dialog.dismiss()
                     bind.tvBoxType.text = item.dictLabel
                     mBoxType = item
                     bind.tvBoxType.setTextColor(Color.parseColor("#242424"))
-                }) { dialog, _ -> dialog.dismiss() }.show()
+                }, onMultiSelect = NoOpDictListForBox).show()
         }
     }
 

@@ -137,7 +137,7 @@ class AddDriverFragment :
             bind.rv.setModels(it)
         }
         viewModel.responseInvite.observe(this) {
-            shortToast("邀请已发送，请等待回复！", this.requireContext())
+            "邀请已发送，请等待回复！".shortToast(this.requireContext())
         }
         viewModel.responseAddDriver.observe(this) {
             EventBus.getDefault().post(MessageEvent("update_my_driver"))

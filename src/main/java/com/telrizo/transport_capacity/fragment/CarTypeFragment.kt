@@ -45,7 +45,7 @@ class CarTypeFragment : LazyFragment<FragmentCarTypeBinding, CapacityViewModel>(
     var mCurrentCarType = "truck_type"
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        bind.titleBar.leftImage.setOnClickListener {
+        bind.titleBar.getLeftImage().setOnClickListener {
             (activity as AddNewCarActivity).onBackPressed()
         }
         // Only the three single selections are read back here. The other values written in
@@ -57,26 +57,26 @@ class CarTypeFragment : LazyFragment<FragmentCarTypeBinding, CapacityViewModel>(
         }
         bind.btnSave.setOnClickListener {
             if (mCarTypeBean == null) {
-                shortToast("请选择货物种类", requireContext())
+                "请选择货物种类".shortToast(requireContext())
                 return@setOnClickListener
             }
             if (mCarType == null) {
-                shortToast("请选择货车类型", requireContext())
+                "请选择货车类型".shortToast(requireContext())
                 return@setOnClickListener
             }
             if (mCarLength == null) {
-                shortToast("请选择车辆长度", requireContext())
+                "请选择车辆长度".shortToast(requireContext())
                 return@setOnClickListener
             }
             // Input is trimmed, so whitespace-only weight or volume counts as empty.
             weight = bind.etWeight.text.toString().trim()
             if (weight.isEmpty()) {
-                shortToast("请输入核定载重", requireContext())
+                "请输入核定载重".shortToast(requireContext())
                 return@setOnClickListener
             }
             volume = bind.etVolume.text.toString().trim()
             if (volume.isEmpty()) {
-                shortToast("请输入载货体积", requireContext())
+                "请输入载货体积".shortToast(requireContext())
                 return@setOnClickListener
             }
             // Only "危货" needs hazardous-goods types. A null list and an empty list get the same
@@ -84,24 +84,24 @@ class CarTypeFragment : LazyFragment<FragmentCarTypeBinding, CapacityViewModel>(
             if (mCarTypeBean!!.str == "危货") {
                 if (mDangerGoodsType != null) {
                     if (mDangerGoodsType!!.isEmpty()) {
-                        shortToast("请选择危化车可承接货物类型", requireContext())
+                        "请选择危化车可承接货物类型".shortToast(requireContext())
                         return@setOnClickListener
                     }
                 } else {
-                    shortToast("请选择危化车可承接货物类型", requireContext())
+                    "请选择危化车可承接货物类型".shortToast(requireContext())
                     return@setOnClickListener
                 }
             }
             save()
         }
         bind.tvChooseCanVolume.setOnClickListener {
-            val canBodyVolumeDialog = CanBodyVolumeDialog(requireContext()) { volume ->
+            val canBodyVolumeDialog = CanBodyVolumeDialog(requireContext()) { dialog, volume ->
                 bind.tvChooseCanVolume.text = volume
                 bind.tvChooseCanVolume.setTextColor(Color.parseColor("#242424"))
                 // Tank volume is optional. It stays empty unless chosen in the dialog, and save
                 // does not check it.
                 canVolume = volume
-                dismiss()
+                dialog.dismiss()
             }
             canBodyVolumeDialog.show()
         }

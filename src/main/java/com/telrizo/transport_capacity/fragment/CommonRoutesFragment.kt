@@ -24,14 +24,14 @@ class CommonRoutesFragment(
     override fun initView(view: View, savedInstanceState: Bundle?) {
         // Every activity call here casts the host to AddNewCarActivity and throws under any other
         // host.
-        bind.titleBar.leftImage.setOnClickListener {
+        bind.titleBar.getLeftImage().setOnClickListener {
             (activity as AddNewCarActivity).onBackPressed()
         }
         initRv()
-        bind.titleBar.rightText.setOnClickListener {
+        bind.titleBar.getRightText().setOnClickListener {
             //常跑路线不能超过10个路线
             if (routes?.size?:-1 >= 10){
-                shortToast("常跑路线不能超过10条", requireContext())
+                "常跑路线不能超过10条".shortToast(requireContext())
                 return@setOnClickListener
             }
             (activity as AddNewCarActivity).openAddRouteFragment(null)
@@ -62,7 +62,7 @@ class CommonRoutesFragment(
                 // toast, and the list is refreshed either way.
                 if (r.toString() == route.toString()) {
                     addRet = true
-                    shortToast("该地址已添加", requireContext())
+                    "该地址已添加".shortToast(requireContext())
                     break
                 }
             }
@@ -113,11 +113,11 @@ class CommonRoutesFragment(
                     "确认删除当前线路信息吗?",
                     onCancel = {
                         //取消
-                        dismiss()
+                        it.dismiss()
                     },
                     onConfirm = {
                         //确认
-                        dismiss()
+                        it.dismiss()
                         routes!!.remove(getModel<Route>())
                         bind.refreshLayout.autoRefresh()
                     }

@@ -12,7 +12,7 @@ internal class FileUploadCallbacks(
     private val file: File
 ) : UploadCallbacks {
     override fun onProgressUpdate(percentage: Int) {
-        f.bind.progressBar.current = percentage
+        f.bind.progressBar.setCurrent(percentage)
     }
 
     /**

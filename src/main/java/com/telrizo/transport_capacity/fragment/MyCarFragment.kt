@@ -43,11 +43,11 @@ class MyCarFragment : LazyFragment<FragmentMyCarBinding, CapacityViewModel>() {
 
         }
         // The keyword is kept so both refresh and load-more filter by it. Cancel clears it.
-        bind.searchView.setOnSearch(onConfirm = {
+        bind.searchView.setOnSearch(block = {
             mKeyword = it
             hideSystemKeyBoard(bind.searchView.getEditTextView())
             bind.refreshLayout.autoRefresh()
-        }, onCancel = {
+        }, delete = {
             mKeyword = ""
             bind.refreshLayout.autoRefresh()
             hideSystemKeyBoard(bind.searchView.getEditTextView())

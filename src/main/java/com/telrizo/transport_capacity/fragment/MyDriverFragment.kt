@@ -183,7 +183,7 @@ class MyDriverFragment : LazyFragment<FragmentMyDriverBinding, CapacityViewModel
                     } else {
                         // driverName must be non-null for every driver after the first, or this
                         // throws.
-                        val key = getFirstLetter(it[j].driverName!!)
+                        val key = it[j].driverName!!.getFirstLetter()
                         if (key != lastKey) {
                             lastKey = key
                             tagList.add(key)

@@ -36,7 +36,7 @@ object CapacityRepository {
     }
 
     suspend fun addDriver(id:String): Response<ResponseAddDriver> {
-        return ApiClient.getApi(CapacityApi::class.java).addDriver(id = id)
+        return ApiClient.getApi(CapacityApi::class.java).addDriver(idStr = id)
     }
 
     /**

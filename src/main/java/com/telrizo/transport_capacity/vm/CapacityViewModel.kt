@@ -134,11 +134,11 @@ class CapacityViewModel:CommonViewModel() {
      */
     val carPartList = listOf(
         CommonDictBean(
-            name = "车头", dictValue = "1"
+            dictLabel = "车头", dictValue = "1"
         ),CommonDictBean(
-            name = "整车", dictValue = "0"
+            dictLabel = "整车", dictValue = "0"
         ),CommonDictBean(
-            name = "车尾", dictValue = "2"
+            dictLabel = "车尾", dictValue = "2"
         )
     )
 
