@@ -14,11 +14,13 @@ import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYLAUNCHPAGE = 1;
+  private static final int LAYOUT_FRAGMENTTRANSPORT = 2;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.telrizo.nettransportkt.R.layout.activity_launch_page, LAYOUT_ACTIVITYLAUNCHPAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telrizo.nettransportkt.R.layout.fragment_transport, LAYOUT_FRAGMENTTRANSPORT);
   }
 
   @Override
@@ -35,6 +37,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.telrizo.nettransportkt.databinding.ActivityLaunchPageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_launch_page is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTRANSPORT: {
+          if ("layout/fragment_transport_0".equals(tag)) {
+            return new com.telrizo.nettransportkt.databinding.FragmentTransportBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_transport is invalid. Received: " + tag);
         }
       }
     }
@@ -91,10 +99,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
 
     static {
       sKeys.put("layout/activity_launch_page_0", com.telrizo.nettransportkt.R.layout.activity_launch_page);
+      sKeys.put("layout/fragment_transport_0", com.telrizo.nettransportkt.R.layout.fragment_transport);
     }
   }
 }

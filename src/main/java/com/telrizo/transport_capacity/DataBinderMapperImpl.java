@@ -263,21 +263,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(15);
 
     static {
-      sKeys.put("layout/activity_add_documents_0", com.telrizo.source_new.R.layout.activity_add_documents);
-      sKeys.put("layout/activity_add_new_car_0", com.telrizo.source_new.R.layout.activity_add_new_car);
-      sKeys.put("layout/activity_add_new_driver_0", com.telrizo.source_new.R.layout.activity_add_new_driver);
-      sKeys.put("layout/activity_transport_search_0", com.telrizo.source_new.R.layout.activity_transport_search);
-      sKeys.put("layout/dialog_can_body_volume_0", com.telrizo.source_new.R.layout.dialog_can_body_volume);
-      sKeys.put("layout/dialog_license_plate_color_0", com.telrizo.source_new.R.layout.dialog_license_plate_color);
-      sKeys.put("layout/dialog_route_list_0", com.telrizo.source_new.R.layout.dialog_route_list);
-      sKeys.put("layout/fragment_add_car_info_0", com.telrizo.source_new.R.layout.fragment_add_car_info);
-      sKeys.put("layout/fragment_add_com_route_0", com.telrizo.source_new.R.layout.fragment_add_com_route);
-      sKeys.put("layout/fragment_add_driver_0", com.telrizo.source_new.R.layout.fragment_add_driver);
-      sKeys.put("layout/fragment_car_type_0", com.telrizo.source_new.R.layout.fragment_car_type);
-      sKeys.put("layout/fragment_common_routes_0", com.telrizo.source_new.R.layout.fragment_common_routes);
-      sKeys.put("layout/fragment_my_car_0", com.telrizo.source_new.R.layout.fragment_my_car);
-      sKeys.put("layout/fragment_my_driver_0", com.telrizo.source_new.R.layout.fragment_my_driver);
-      sKeys.put("layout/item_common_route_0", com.telrizo.source_new.R.layout.item_common_route);
+      sKeys.put("layout/activity_add_documents_0", com.telrizo.transport_capacity.R.layout.activity_add_documents);
+      sKeys.put("layout/activity_add_new_car_0", com.telrizo.transport_capacity.R.layout.activity_add_new_car);
+      sKeys.put("layout/activity_add_new_driver_0", com.telrizo.transport_capacity.R.layout.activity_add_new_driver);
+      sKeys.put("layout/activity_transport_search_0", com.telrizo.transport_capacity.R.layout.activity_transport_search);
+      sKeys.put("layout/dialog_can_body_volume_0", com.telrizo.transport_capacity.R.layout.dialog_can_body_volume);
+      sKeys.put("layout/dialog_license_plate_color_0", com.telrizo.transport_capacity.R.layout.dialog_license_plate_color);
+      sKeys.put("layout/dialog_route_list_0", com.telrizo.transport_capacity.R.layout.dialog_route_list);
+      sKeys.put("layout/fragment_add_car_info_0", com.telrizo.transport_capacity.R.layout.fragment_add_car_info);
+      sKeys.put("layout/fragment_add_com_route_0", com.telrizo.transport_capacity.R.layout.fragment_add_com_route);
+      sKeys.put("layout/fragment_add_driver_0", com.telrizo.transport_capacity.R.layout.fragment_add_driver);
+      sKeys.put("layout/fragment_car_type_0", com.telrizo.transport_capacity.R.layout.fragment_car_type);
+      sKeys.put("layout/fragment_common_routes_0", com.telrizo.transport_capacity.R.layout.fragment_common_routes);
+      sKeys.put("layout/fragment_my_car_0", com.telrizo.transport_capacity.R.layout.fragment_my_car);
+      sKeys.put("layout/fragment_my_driver_0", com.telrizo.transport_capacity.R.layout.fragment_my_driver);
+      sKeys.put("layout/item_common_route_0", com.telrizo.transport_capacity.R.layout.item_common_route);
     }
   }
 }

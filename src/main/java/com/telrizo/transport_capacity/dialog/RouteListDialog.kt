@@ -18,13 +18,13 @@ class RouteListDialog(context: Context) : BaseBottomDialog<DialogRouteListBindin
      * Both overloads hand the data to cityPicker, then show the dialog; tag is passed through
      * unchanged.
      */
-    fun setData(tag: Int, districtXs: List<DistrictX>, onSelected: (DistrictX, DistrictX, DistrictX) -> Unit) {
-        bind.cityPicker.setData(tag, districtXs, onSelected)
+    fun setData(tag: Int, districtXs: List<DistrictX>, onSelected: (DistrictX, DistrictX?, DistrictX?) -> Unit) {
+        bind.cityPicker.setData(tag, districtXs) { p, c, a -> onSelected(p!!, c, a) }
         this.show()
     }
 
-    fun setData(districtXs: List<DistrictX>, onSelected: (DistrictX, DistrictX, DistrictX) -> Unit) {
-        bind.cityPicker.setData(districtXs, onSelected)
+    fun setData(districtXs: List<DistrictX>, onSelected: (DistrictX, DistrictX?, DistrictX?) -> Unit) {
+        bind.cityPicker.setData(districtXs) { p, c, a -> onSelected(p!!, c, a) }
         this.show()
     }
 }

@@ -188,7 +188,7 @@ class AddCarInfoFragment : LazyFragment<FragmentAddCarInfoBinding, CapacityViewM
                         ).navigation()
                     }
                 }
-                onClick(com.telrizo.common.R.id.iv_delete_pic) {
+                onClick(com.telrizo.common.R.id.icon_delete) {
                     // Position 0 is the upload tile, and its delete icon is hidden. Only real
                     // pictures can be removed here, so the tile stays at index 0.
                     mPicList.removeAt(modelPosition)
