@@ -61,8 +61,8 @@ class AddDocumentsActivity : BaseVMActivity<ActivityAddDocumentsBinding, Capacit
             }
         }
         bind.titleBar.setTitle(if (flag == "checkDetail") "司机详情" else "补充证件")
-        bind.titleBar.getLeftImage().setOnClickListener { onBackPressed() }
-        bind.titleBar.getRightText().setOnClickListener {
+        bind.titleBar.leftImage.setOnClickListener { onBackPressed() }
+        bind.titleBar.rightText.setOnClickListener {
             // Status 1 offers deactivating (to 8), status 8 enabling (to 1).
             val toStatus = if (detail.status == 1) 8 else 1
             TipDialog(this, if (toStatus == 8) "是否确定要停用该司机?" else "是否确定要启用该司机?",

@@ -230,7 +230,7 @@ class AddCarInfoFragment : LazyFragment<FragmentAddCarInfoBinding, CapacityViewM
                     }
                 }
 
-            titleBar.getRightText().setOnClickListener {
+            titleBar.rightText.setOnClickListener {
                 // Status 8 offers enabling and status 1 offers deactivating. Other statuses have
                 // no action bound to the right text.
                 when (requestAddCarBean.status) {
@@ -255,7 +255,7 @@ class AddCarInfoFragment : LazyFragment<FragmentAddCarInfoBinding, CapacityViewM
                 }
             }
 
-            titleBar.getLeftImage().setOnClickListener {
+            titleBar.leftImage.setOnClickListener {
                 (activity as AddNewCarActivity).onBackPressed()
             }
 
@@ -1060,7 +1060,7 @@ class AddCarInfoFragment : LazyFragment<FragmentAddCarInfoBinding, CapacityViewM
         when (requestAddCarBean.status) {
             1 -> {
                 bind.titleBar.setRightText("停用")
-                bind.titleBar.getRightText().isEnabled = true
+                bind.titleBar.rightText.isEnabled = true
                 bind.tvStopReason.hide()
                 if ((activity as AddNewCarActivity).flag == "checkCar") {
                     bind.titleBar.setRightTextVisible(false)
@@ -1069,7 +1069,7 @@ class AddCarInfoFragment : LazyFragment<FragmentAddCarInfoBinding, CapacityViewM
 
             8 -> {
                 bind.titleBar.setRightText("启用")
-                bind.titleBar.getRightText().isEnabled = true
+                bind.titleBar.rightText.isEnabled = true
                 bind.titleBar.setRightTextVisible(true)
                 bind.tvStopReason.hide()
                 if ((activity as AddNewCarActivity).flag == "checkCar") {

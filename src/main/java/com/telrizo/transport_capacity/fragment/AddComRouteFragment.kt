@@ -40,7 +40,7 @@ class AddComRouteFragment(private val route: Route?) : LazyFragment<FragmentAddC
     private var toDistrictName:String?=""
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        bind.titleBar.getLeftImage().setOnClickListener {
+        bind.titleBar.leftImage.setOnClickListener {
             (activity as AddNewCarActivity).onBackPressed()
         }
         bind.btnConfirmAdd.setOnClickListener {

@@ -36,7 +36,7 @@ class AddDriverFragment :
         bind.ivClean.setOnClickListener {
             bind.etDriverPhone.setText("")
         }
-        bind.titleBar.getLeftImage().setOnClickListener {
+        bind.titleBar.leftImage.setOnClickListener {
             (activity as AddNewDriverActivity).onBackPressed()
         }
         bind.etDriverPhone.addTextChangedListener(object : TextWatcher {

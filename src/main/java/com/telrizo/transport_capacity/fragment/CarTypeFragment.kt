@@ -45,7 +45,7 @@ class CarTypeFragment : LazyFragment<FragmentCarTypeBinding, CapacityViewModel>(
     var mCurrentCarType = "truck_type"
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        bind.titleBar.getLeftImage().setOnClickListener {
+        bind.titleBar.leftImage.setOnClickListener {
             (activity as AddNewCarActivity).onBackPressed()
         }
         // Only the three single selections are read back here. The other values written in

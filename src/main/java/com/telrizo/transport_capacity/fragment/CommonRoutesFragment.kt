@@ -24,11 +24,11 @@ class CommonRoutesFragment(
     override fun initView(view: View, savedInstanceState: Bundle?) {
         // Every activity call here casts the host to AddNewCarActivity and throws under any other
         // host.
-        bind.titleBar.getLeftImage().setOnClickListener {
+        bind.titleBar.leftImage.setOnClickListener {
             (activity as AddNewCarActivity).onBackPressed()
         }
         initRv()
-        bind.titleBar.getRightText().setOnClickListener {
+        bind.titleBar.rightText.setOnClickListener {
             //常跑路线不能超过10个路线
             if (routes?.size?:-1 >= 10){
                 "常跑路线不能超过10条".shortToast(requireContext())
