@@ -172,7 +172,7 @@ class AddCarInfoFragment : LazyFragment<FragmentAddCarInfoBinding, CapacityViewM
                             iconDelete.hide()
                             nivPic.setImageResource(com.telrizo.common.R.drawable.ic_upload)
                         } else {
-                            nivPic.loadImage(getModel())
+                            nivPic.loadImage(getModel<String>())
                             iconDelete.show()
                         }
                     }
