@@ -87,17 +87,6 @@ class TitleBar @JvmOverloads constructor(
 
     val rightImage get() = ivRight
 
-    // Most callers read these as properties (titleBar.leftImage); the JVM names keep them apart
-    // from the getters above.
-    @get:JvmName("leftImageView")
-    val leftImage: ImageView get() = ivLeft
-
-    @get:JvmName("rightTextView")
-    val rightText: TextView get() = tvRight
-
-    @get:JvmName("rightImageView")
-    val rightImage: ImageView get() = ivRight
-
     /**
      * Always shows the title, even for null or empty text, unlike init, which hides it then.
      */
