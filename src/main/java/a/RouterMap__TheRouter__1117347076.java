@@ -14,7 +14,7 @@ public class RouterMap__TheRouter__1117347076 implements IRouterMapAPT {
    * ROUTERMAP lists the same single route that addRoute registers, so change both together; the
    * JSON also carries an empty params map.
    */
-  public static final String ROUTERMAP = "[{\"path\":\"manager/signature_pad_page\",\"className\":\"com.lslg.signaturepad.SignatureActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}}]";
+  public static final String ROUTERMAP = "[{\"path\":\"manager/signature_pad_page\",\"className\":\"com.telrizo.signaturepad.SignatureActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}}]";
 
   public static void addRoute() {
     RouteMapKt.addRouteItem(new RouteItem("manager/signature_pad_page", "com.telrizo.signaturepad.SignatureActivity", "", ""));

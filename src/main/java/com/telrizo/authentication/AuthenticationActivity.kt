@@ -11,6 +11,7 @@ class AuthenticationActivity : BaseVMActivity<ActivityAuthenticationBinding, Aut
     /**
      * ChooseAuthFragment opens the main page on skip only when this equals "login".
      */
+    @JvmField
     var comeFrom = ""
 
     override fun initView(savedInstanceState: Bundle?) {

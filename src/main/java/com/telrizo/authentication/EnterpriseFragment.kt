@@ -199,12 +199,12 @@ class EnterpriseFragment : LazyFragment<FragmentEnterpriseBinding, AuthViewModel
             (activity as AuthenticationActivity).dismissLoadingDialog()
         }
         viewModel.enterpriseResponseBean.observe(this) {
-            shortToast("操作成功", requireContext())
+            "操作成功".shortToast(requireContext())
             // After a successful submit, any further submit goes through updateEnterprise.
             // Refreshing user info then triggers the face verification step in the userInfo
             // observer.
             mNeedUpdate = true
-            viewModel.getUserInfo()
+            viewModel.getUserInfo_2()
         }
 
         viewModel.baseCity.observe(this) {
@@ -264,7 +264,7 @@ class EnterpriseFragment : LazyFragment<FragmentEnterpriseBinding, AuthViewModel
         }
         viewModel.ocrResult.observe(this) {
             if (it == null) {
-                shortToast("识别失败请重新上传", requireContext())
+                "识别失败请重新上传".shortToast(requireContext())
 
             } else {
                 // Only the two ID sides are sent through ocrID, so anything other than id_front is
@@ -339,7 +339,7 @@ class EnterpriseFragment : LazyFragment<FragmentEnterpriseBinding, AuthViewModel
         viewModel.businessLicense.observe(this) {
             (activity as AuthenticationActivity).dismissLoadingDialog()
             if (it == null) {
-                shortToast("识别失败请重新上传", requireContext())
+                "识别失败请重新上传".shortToast(requireContext())
                 bind.etCompanyName.setText("")
                 bind.etSocialCreditCode.setText("")
                 bind.etAreaDetail.setText("")
@@ -388,7 +388,7 @@ class EnterpriseFragment : LazyFragment<FragmentEnterpriseBinding, AuthViewModel
         } else {
             (activity as AuthenticationActivity).showLoadingDialog()
             mNeedUpdate = true
-            viewModel.getEnterpriseInfo()
+            viewModel.getEnterpriseInfo_2()
         }
     }
 
@@ -446,37 +446,37 @@ class EnterpriseFragment : LazyFragment<FragmentEnterpriseBinding, AuthViewModel
         //------------------公司信息-------------------------
         mCompanyName = bind.etCompanyName.text.toString().trim()
         if (TextUtils.isEmpty(mCompanyName)) {
-            shortToast("请输入单位名称", requireContext())
+            "请输入单位名称".shortToast(requireContext())
             return
         }
         mCreditCode = bind.etSocialCreditCode.text.toString().trim()
         if (TextUtils.isEmpty(mCreditCode)) {
-            shortToast("请输入统一社会信用代码", requireContext())
+            "请输入统一社会信用代码".shortToast(requireContext())
             return
         }
         mArea = bind.tvArea.text.toString().trim()
         if (TextUtils.isEmpty(mArea)) {
-            shortToast("请选择地区", requireContext())
+            "请选择地区".shortToast(requireContext())
             return
         }
         mAreaDetail = bind.etAreaDetail.text.toString().trim()
         if (TextUtils.isEmpty(mAreaDetail)) {
-            shortToast("请输入详细地址", requireContext())
+            "请输入详细地址".shortToast(requireContext())
             return
         }
         mRegisterDate = bind.tvRegisterData.text.toString().trim()
         if (TextUtils.isEmpty(mRegisterDate)) {
-            shortToast("请选择注册日期", requireContext())
+            "请选择注册日期".shortToast(requireContext())
             return
         }
         mRegisterFund = bind.etRegisterMoney.text.toString().trim()
         if (TextUtils.isEmpty(mRegisterFund)) {
-            shortToast("请输入注册资金", requireContext())
+            "请输入注册资金".shortToast(requireContext())
             return
         }
         mBusinessLicenseValidDate = bind.tvChooseData.text.toString().trim()
         if (TextUtils.isEmpty(mBusinessLicenseValidDate)) {
-            shortToast("请选择营业执照有效期", requireContext())
+            "请选择营业执照有效期".shortToast(requireContext())
             return
         }
 
@@ -486,7 +486,7 @@ class EnterpriseFragment : LazyFragment<FragmentEnterpriseBinding, AuthViewModel
         //------------------------法人信息-----------------------------
         mName = bind.etLegalName.text.toString().trim()
         if (TextUtils.isEmpty(mName)) {
-            shortToast("请输入法人姓名", requireContext())
+            "请输入法人姓名".shortToast(requireContext())
             return
         }
 
@@ -494,65 +494,65 @@ class EnterpriseFragment : LazyFragment<FragmentEnterpriseBinding, AuthViewModel
         // fail.
         mLegalPerson = bind.etLederName.text.toString()
         if (mName != mLegalPerson) {
-            shortToast("法人身份证姓名和营业执照姓名不一致", requireContext())
+            "法人身份证姓名和营业执照姓名不一致".shortToast(requireContext())
             return
         }
 
         mIdNo = bind.etLegalIdCode.text.toString().trim()
         if (TextUtils.isEmpty(mIdNo)) {
-            shortToast("请输入法人身份证号", requireContext())
+            "请输入法人身份证号".shortToast(requireContext())
             return
         }
         mIdStartTime = bind.tvStartTime.text.toString().trim()
         if (TextUtils.isEmpty(mIdStartTime)) {
-            shortToast("请选择身份证开始时间", requireContext())
+            "请选择身份证开始时间".shortToast(requireContext())
             return
         }
 
         mIdEndTime = bind.tvEndTime.text.toString().trim()
 
         if (TextUtils.isEmpty(mIdEndTime)) {
-            shortToast("请选择身份证到期时间", requireContext())
+            "请选择身份证到期时间".shortToast(requireContext())
             return
         }
 
         mContactName = bind.etContactName.text.toString().trim()
         if (TextUtils.isEmpty(mContactName)) {
-            shortToast("请输入联系人姓名", requireContext())
+            "请输入联系人姓名".shortToast(requireContext())
             return
         }
 
         mContactPhone = bind.etContactPhone.text.toString().trim()
         if (TextUtils.isEmpty(mContactPhone)) {
-            shortToast("请输入联系人电话", requireContext())
+            "请输入联系人电话".shortToast(requireContext())
             return
         }
 
 
         if (TextUtils.isEmpty(mIdCardFrontUrl)) {
-            shortToast("请上传身份证头像面", requireContext())
+            "请上传身份证头像面".shortToast(requireContext())
             return
         }
 
         if (TextUtils.isEmpty(mIdCardBackUrl)) {
-            shortToast("请上传身份证国徽面", requireContext())
+            "请上传身份证国徽面".shortToast(requireContext())
             return
         }
 
         if (TextUtils.isEmpty(mPermitForOperationUrl)) {
-            shortToast("请上传道路经营许可证", requireContext())
+            "请上传道路经营许可证".shortToast(requireContext())
             return
         }
 
         if (TextUtils.isEmpty(mBusinessLicenseUrl)) {
-            shortToast("请上传经营执照", requireContext())
+            "请上传经营执照".shortToast(requireContext())
             return
         }
 
         mLegalPhone = bind.etLegalPhone.text.toString().trim()
         // isPhoneNumber is only reached for a non-empty value.
         if (TextUtils.isEmpty(mLegalPhone) || !mLegalPhone.isPhoneNumber()) {
-            shortToast("请输入正确的法人手机号", requireContext())
+            "请输入正确的法人手机号".shortToast(requireContext())
             return
         }
 
@@ -621,7 +621,7 @@ class EnterpriseFragment : LazyFragment<FragmentEnterpriseBinding, AuthViewModel
         // under the id_front path before upload. Every other image is uploaded as captured.
         if (picName == "id_front") {
             val bitmap = BitmapFactory.decodeFile(file.path)
-            val scaled = compressScale(bitmap!!, 500)
+            val scaled = bitmap!!.compressScale(500)
             if (scaled != null) {
                 val destFile = FileUtil.saveBitmapFile(scaled, FileUtil.getFilePath("id_front"))
                 viewModel.uploadImage(destFile)
@@ -644,29 +644,29 @@ class EnterpriseFragment : LazyFragment<FragmentEnterpriseBinding, AuthViewModel
 
         PicSelectDialog(
             (activity as AuthenticationActivity),
-            onCameraClicked = {
+            takePic = {
                 it.dismiss()
                 (activity as AuthenticationActivity).requestPermission(
                     listOf(
                         Manifest.permission.CAMERA,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
-                    ), onGranted = {
+                    ), accept = {
                         val intent = Intent(requireContext(), CameraActivity::class.java)
                         intent.putExtra("outputFilePath", FileUtil.getFilePath(picName))
                         intent.putExtra("contentType", type)
                         cameraLauncher.launch(intent)
-                    }, onDenied = {}
+                    }, refuse = {}
                 )
             },
-            onAlbumClicked = {
+            choosePic = {
                 it.dismiss()
                 (activity as AuthenticationActivity).requestPermission(
                     listOf(
                         Manifest.permission.READ_EXTERNAL_STORAGE
-                    ), onGranted = {
+                    ), accept = {
                         val intent = Intent(Intent.ACTION_GET_CONTENT).setType("image/*")
                         picLauncher.launch(intent)
-                    }, onDenied = {}
+                    }, refuse = {}
                 )
             }
         ).show()

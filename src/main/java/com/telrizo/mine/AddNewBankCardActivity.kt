@@ -80,23 +80,23 @@ class AddNewBankCardActivity : BaseVMActivity<ActivityUploadBankCardBinding, Min
             // The first empty field found, in this order, is the only one reported. mBankUrl is
             // not checked here.
             if (TextUtils.isEmpty(bank_name)) {
-                shortToast("请扫描或输入开户银行", this@AddNewBankCardActivity)
+                "请扫描或输入开户银行".shortToast(this@AddNewBankCardActivity)
                 return@setOnClickListener
             }
             if (TextUtils.isEmpty(bank_number)) {
-                shortToast("请扫描或输入银行卡号", this@AddNewBankCardActivity)
+                "请扫描或输入银行卡号".shortToast(this@AddNewBankCardActivity)
                 return@setOnClickListener
             }
             if (TextUtils.isEmpty(bank_username)) {
-                shortToast("请输入开户人姓名", this@AddNewBankCardActivity)
+                "请输入开户人姓名".shortToast(this@AddNewBankCardActivity)
                 return@setOnClickListener
             }
             if (TextUtils.isEmpty(bank_phone)) {
-                shortToast("请输入开户手机号", this@AddNewBankCardActivity)
+                "请输入开户手机号".shortToast(this@AddNewBankCardActivity)
                 return@setOnClickListener
             }
             if (TextUtils.isEmpty(bank_id)) {
-                shortToast("请输入身份证号", this@AddNewBankCardActivity)
+                "请输入身份证号".shortToast(this@AddNewBankCardActivity)
                 return@setOnClickListener
             }
 
@@ -134,7 +134,7 @@ class AddNewBankCardActivity : BaseVMActivity<ActivityUploadBankCardBinding, Min
             // When the scan fails, the fields are left as they were, so the user can retry or type
             // the details.
             if (it == null) {
-                shortToast("扫描失败请重新扫描", this@AddNewBankCardActivity)
+                "扫描失败请重新扫描".shortToast(this@AddNewBankCardActivity)
                 return@observe
             }
 

@@ -87,23 +87,23 @@ class BankCardActivity : BaseVMActivity<ActivityBankCardManagerBinding, MineView
                         if (action.text == "删除") {
                             TipDialog(this@BankCardActivity,
                                 "是否确定要删除该银行卡？",
-                                rightButtonListener = {
+                                onConfirm = {
                                     if (bind.rv.models?.size == 1) {
                                         // Refuses to delete when the list holds a single card and
                                         // closes the row instead, so at least one card always
                                         // remains.
-                                        shortToast("请至少再上传一张银行卡，方可进行删除操作", this@BankCardActivity)
+                                        "请至少再上传一张银行卡，方可进行删除操作".shortToast(this@BankCardActivity)
                                         swipeToActionLayout.close()
                                     } else {
                                         // On success, removeResponse triggers a reload from page
                                         // 1.
                                         viewModel.removeBankCard(getModel<ResponseBankCard>().id)
                                     }
-                                    dismiss()
+                                    it.dismiss()
                                 },
-                                leftButtonListener = {
+                                onCancel = {
                                     swipeToActionLayout.close()
-                                    dismiss()
+                                    it.dismiss()
                                 }).show()
                         } else {
                             // Passes the whole row model as a Serializable under the "bankCard"

@@ -34,6 +34,7 @@ class EditBankCardActivity : BaseVMActivity<ActivityUploadBankCardBinding, MineV
      * Fixed name, so every camera capture or crop overwrites the same file.
      */
     var picName = "bank_card"
+    @JvmField
     var bankCard: ResponseBankCard? = null
     private var mBankUrl = ""
 
@@ -58,7 +59,7 @@ class EditBankCardActivity : BaseVMActivity<ActivityUploadBankCardBinding, MineV
                 if (it.resultCode == Activity.RESULT_OK && it.data != null) {
                     val picPath = FileUtil.getFilePath(picName)
                     val file = File(picPath)
-                    // Stays open through upload and OCR. The bankCard or statusCode observer
+                    // Stays open through upload and OCR. The bankCard or e observer
                     // dismisses it.
                     showLoadingDialog()
                     viewModel.uploadImage(file)
@@ -96,11 +97,11 @@ class EditBankCardActivity : BaseVMActivity<ActivityUploadBankCardBinding, MineV
             val id = bind.etId.text.toString()
 
             // Checked in this order. Only the first empty field gets a toast.
-            if (TextUtils.isEmpty(name)) shortToast("请扫描或输入开户银行",this)
-            else if (TextUtils.isEmpty(number)) shortToast("请扫描或输入银行卡号",this)
-            else if (TextUtils.isEmpty(bankUserName)) shortToast("请输入开户人姓名",this)
-            else if (TextUtils.isEmpty(phone)) shortToast("请输入开户手机号",this)
-            else if (TextUtils.isEmpty(id)) shortToast("请输入身份证号",this)
+            if (TextUtils.isEmpty(name)) "请扫描或输入开户银行".shortToast(this)
+            else if (TextUtils.isEmpty(number)) "请扫描或输入银行卡号".shortToast(this)
+            else if (TextUtils.isEmpty(bankUserName)) "请输入开户人姓名".shortToast(this)
+            else if (TextUtils.isEmpty(phone)) "请输入开户手机号".shortToast(this)
+            else if (TextUtils.isEmpty(id)) "请输入身份证号".shortToast(this)
             else {
                 // Updates the passed card in place. The picture is the latest upload or the
                 // original one.
@@ -118,7 +119,7 @@ class EditBankCardActivity : BaseVMActivity<ActivityUploadBankCardBinding, MineV
 
     override fun subscribeUi() {
         // Any status code closes the dialog, including a failed upload that never reaches OCR.
-        viewModel.statusCode.observe(this) {
+        viewModel.e.observe(this) {
             dismissLoadingDialog()
         }
         viewModel.updateBankResponse.observe(this) {
@@ -136,7 +137,7 @@ class EditBankCardActivity : BaseVMActivity<ActivityUploadBankCardBinding, MineV
         viewModel.bankCard.observe(this) {
             dismissLoadingDialog()
             if (it == null) {
-                shortToast( "扫描失败请重新扫描",this)
+                "扫描失败请重新扫描".shortToast(this)
             } else {
                 bind.etBankName.setText(it.accountBank)
                 bind.etBankNumber.setText(it.accountNumber)

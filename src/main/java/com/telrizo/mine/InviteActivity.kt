@@ -12,8 +12,8 @@ class InviteActivity : BaseActivity<ActivityInviteBinding>() {
         bind.titleBar.leftImage.setOnClickListener { onBackPressed() }
         bind.btnInvite.setOnClickListener {
             // Index 1 shares to a WeChat chat. Every other index shares to the timeline.
-            ShareDialog(this) { index ->
-                dismiss()
+            ShareDialog(this) { dialog, index ->
+                dialog.dismiss()
                 // Both branches share the same icon, link, title and description, and only the
                 // target differs. The icon is decoded again on every tap.
                 if (index == 1) {

@@ -32,11 +32,11 @@ class AccountSettingFragment:LazyFragment<FragmentAccountSettingBinding, MineVie
         bind.tvAccount.setText(phoneNumber)
 
         bind.rlLogOff.setOnClickListener {
-            TipDialog(requireContext(),"确认注销该帐号吗？",confirmColor = R.color.main_orange_color, clickConfirm = {
-                dismiss()
+            TipDialog(requireContext(),"确认注销该帐号吗？",confirmTextColor = requireContext().getColor(R.color.main_orange_color), onConfirm = {
+                it.dismiss()
                 viewModel.logOff()
-            }, clickCancel = {
-                dismiss()
+            }, onCancel = {
+                it.dismiss()
             }).show()
 
         }

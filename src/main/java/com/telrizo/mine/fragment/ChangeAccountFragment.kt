@@ -27,12 +27,12 @@ class ChangeAccountFragment :LazyFragment<FragmentChangeAccountBinding, MineView
 
             // An empty field gets its own prompt before the format check runs.
             if (phoneNumber.isEmpty()){
-                shortToast("请输入手机号码",requireContext())
+                "请输入手机号码".shortToast(requireContext())
                 return@setOnClickListener
             }
 
             if (!phoneNumber.isPhoneNumber()){
-                shortToast("请输入正确的手机号码",requireContext())
+                "请输入正确的手机号码".shortToast(requireContext())
                 return@setOnClickListener
             }
 
@@ -45,13 +45,13 @@ class ChangeAccountFragment :LazyFragment<FragmentChangeAccountBinding, MineView
         bind.btnNext.setOnClickListener {
             val phoneNumber = bind.etPhoneNumber.text.toString().trim()
             if (!phoneNumber.isPhoneNumber()){
-                shortToast("请输入正确的手机号码",requireContext())
+                "请输入正确的手机号码".shortToast(requireContext())
                 return@setOnClickListener
             }
 
             val verifyCode = bind.etCode.text.toString().trim()
             if (verifyCode.isEmpty()){
-                shortToast("请输入验证码",requireContext())
+                "请输入验证码".shortToast(requireContext())
                 return@setOnClickListener
             }
 
@@ -74,7 +74,7 @@ class ChangeAccountFragment :LazyFragment<FragmentChangeAccountBinding, MineView
         // login opens with key "logout", then in-memory state and activities are cleared.
         viewModel.changeAccountResponse.observe(this){
             (activity as AccountManagerActivity).dismissLoadingDialog()
-            shortToast("账号修改成功",requireContext())
+            "账号修改成功".shortToast(requireContext())
             MMKVUtils.remove("token")
             MMKVUtils.remove("user_info")
             TheRouter.build("http://login/login_page").withString("key","logout").navigation()

@@ -35,7 +35,7 @@ class ChangePwdStep1Fragment :LazyFragment<FragmentChangePwdStep1Binding, MineVi
         bind.btnNext.setOnClickListener {
             val verifyCode = bind.etCode.text.toString().trim()
             if (verifyCode.isEmpty()){
-                shortToast("请输入验证码",requireContext())
+                "请输入验证码".shortToast(requireContext())
                 return@setOnClickListener
             }
 

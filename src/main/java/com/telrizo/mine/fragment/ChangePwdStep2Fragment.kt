@@ -27,13 +27,13 @@ class ChangePwdStep2Fragment : LazyFragment<FragmentChangePwdStep2Binding, MineV
             // Rejects empty input or fewer than six characters after trimming; longer passwords
             // pass.
             if (TextUtils.isEmpty(pwd) || pwd.length < 6) {
-                shortToast("请输入6位数密码", requireContext())
+                "请输入6位数密码".shortToast(requireContext())
                 return@setOnClickListener
             }
 
             // Both values are trimmed, so spaces around either entry do not affect the match.
             if (pwd != repeatPwd) {
-                shortToast("两次密码输入不一致", requireContext())
+                "两次密码输入不一致".shortToast(requireContext())
                 return@setOnClickListener
             }
 
@@ -48,7 +48,7 @@ class ChangePwdStep2Fragment : LazyFragment<FragmentChangePwdStep2Binding, MineV
         // page opens with key "logout".
         viewModel.changePwdResponse.observe(this) {
             (activity as AccountManagerActivity).dismissLoadingDialog()
-            shortToast("密码修改成功,请重新登录", requireContext())
+            "密码修改成功,请重新登录".shortToast(requireContext())
 
             MMKVUtils.remove("token")
             MMKVUtils.remove("user_info")

@@ -28,7 +28,7 @@ class MineViewModel : CommonViewModel() {
     val logoutResponse = MutableLiveData<String>()
     val readMsgResponse = MutableLiveData<String>()
 
-    fun ocrBankCard(url: String?) {
+    fun ocrBankCard(url: String) {
         loadHttp({ MineRepository.ocrBankCard(url) }, {
             bankCard.postValue(it)
         })
