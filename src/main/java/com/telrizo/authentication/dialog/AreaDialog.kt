@@ -16,7 +16,7 @@ class AreaDialog(context: Context) : BaseBottomDialog<DialogAreaBinding>(context
      * passes province, city, county in that order.
      */
     public fun setData(districtXs: List<DistrictX>, onSelected: (province: DistrictX, city: DistrictX, county: DistrictX) -> Unit) {
-        bind.cityPicker.setData(districtXs, onSelected)
+        bind.cityPicker.setData(districtXs) { p, c, a -> onSelected(p!!, c!!, a!!) }
         show()
     }
 }
