@@ -59,7 +59,7 @@ class EditBankCardActivity : BaseVMActivity<ActivityUploadBankCardBinding, MineV
                 if (it.resultCode == Activity.RESULT_OK && it.data != null) {
                     val picPath = FileUtil.getFilePath(picName)
                     val file = File(picPath)
-                    // Stays open through upload and OCR. The bankCard or e observer
+                    // Stays open through upload and OCR. The bankCard or error (e) observer
                     // dismisses it.
                     showLoadingDialog()
                     viewModel.uploadImage(file)

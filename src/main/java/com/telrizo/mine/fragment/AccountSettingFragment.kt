@@ -2,6 +2,7 @@ package com.telrizo.mine.fragment
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.content.ContextCompat
 import com.telrizo.base.LazyFragment
 import com.telrizo.base.R
 import com.telrizo.common.UserInfoManager
@@ -32,7 +33,7 @@ class AccountSettingFragment:LazyFragment<FragmentAccountSettingBinding, MineVie
         bind.tvAccount.setText(phoneNumber)
 
         bind.rlLogOff.setOnClickListener {
-            TipDialog(requireContext(),"确认注销该帐号吗？",confirmTextColor = requireContext().getColor(R.color.main_orange_color), onConfirm = {
+            TipDialog(requireContext(),"确认注销该帐号吗？",confirmTextColor = ContextCompat.getColor(requireContext(), R.color.main_orange_color), onConfirm = {
                 it.dismiss()
                 viewModel.logOff()
             }, onCancel = {
