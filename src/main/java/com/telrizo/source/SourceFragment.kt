@@ -25,7 +25,7 @@ class SourceFragment : LazyFragment<FragmentSourceBinding, SourceViewModel>() {
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        bind.root.setPadding(0, statusBarHeight, 0, 0)
+        bind.root.setPadding(0, getStatusBarHeight(), 0, 0)
 
         bind.tabLayout.apply {
             addTab(newTab().apply { text = "货源大厅" })

@@ -55,7 +55,7 @@ class SourceHallDetailActivity :
         translucentStatusBar()
         bind.mapView.onCreate(savedInstanceState)
         aMap = bind.mapView.map
-        bind.titleBar.leftImage.setOnClickListener { onBackPressed() }
+        bind.titleBar.getLeftImage().setOnClickListener { onBackPressed() }
         showLocationPoint()
     }
 
@@ -71,11 +71,11 @@ class SourceHallDetailActivity :
 
         // The panel is capped at 3/5 of the screen plus 64dp. For a 2000px screen and 1500px of
         // info, that gives 1200px + 64dp.
-        bind.slidLayout.panelHeight = panelHeight + dp2px(64, this).toInt()
+        bind.slidLayout.panelHeight = panelHeight + 64.dp2px(this).toInt()
 
         // The map takes what is left, with the 64dp excluded: 2000 - 1200 - a 60px status bar =
         // 740px.
-        bind.mapView.layoutParams.height = (screenHeight(this) - panelHeight - statusBarHeight)
+        bind.mapView.layoutParams.height = (screenHeight(this) - panelHeight - getStatusBarHeight())
     }
 
     /**
@@ -98,23 +98,22 @@ class SourceHallDetailActivity :
             TipDialog(
                 this,
                 "对不起，您还未进行身份认证 只有身份认证成功后才能参与报价哦～",
-                leftBtnText = "暂不认证",
-                rightBtnText = "去认证",
-                isSingleBtn = false,
-                highlightColor = ContextCompat.getColor(this, com.telrizo.base.R.color.main_orange_color),
-                myLeftClickListener = { dismiss() },
-                myRightClickListener = {
+                cancelText = "暂不认证",
+                confirmText = "去认证",
+                confirmTextColor = ContextCompat.getColor(this, com.telrizo.base.R.color.main_orange_color),
+                onCancel = { it.dismiss() },
+                onConfirm = {
                     TheRouter.build("http://mine/authentication_page").navigation()
-                    dismiss()
+                    it.dismiss()
                 }).show()
         } else {
             QuoteDialog(
                 this,
-                myCancelClickListener = { dismiss() },
-                myConfirmClickListener = { price ->
+                onCancel = { it.dismiss() },
+                onConfirm = { dialog, price ->
                     val quoteRequest = QuoteRequest(id, price)
                     viewModel.orderQuote(quoteRequest)
-                    dismiss()
+                    dialog.dismiss()
                 }
             ).show()
         }
@@ -176,7 +175,7 @@ class SourceHallDetailActivity :
 
         viewModel.quoteResponse.observe(this) {
             dismissLoadingDialog()
-            shortToast("报价成功", this)
+            "报价成功".shortToast(this)
             // Reloads the detail so the quote count, amount and button text reflect the new quote.
             viewModel.getSourceDetail(id)
         }

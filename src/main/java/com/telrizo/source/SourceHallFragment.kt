@@ -31,7 +31,7 @@ class SourceHallFragment:
             .associatedWithTopIndicator(bind.topIndicator)
         bind.topIndicator.addOnSelectedListener { selectIndex, isClick ->
             if (lastTag != -1 && lastTag != selectIndex) {
-                if (bind.cityPicker.isShowing)bind.cityPicker.hide()
+                if (bind.cityPicker.isShowing())bind.cityPicker.hide()
             }
             lastTag = selectIndex
             when (selectIndex) {
@@ -39,7 +39,7 @@ class SourceHallFragment:
                     if (isClick) {
                         bind.cityPicker.hide()
                     } else {
-                        if (bind.statePicker.isShowing)bind.statePicker.hide()
+                        if (bind.statePicker.isShowing())bind.statePicker.hide()
                         cityPickerSetData()
                     }
                 }
@@ -47,7 +47,7 @@ class SourceHallFragment:
                     if (isClick) {
                         bind.cityPicker.hide()
                     } else {
-                        if (bind.statePicker.isShowing)bind.statePicker.hide()
+                        if (bind.statePicker.isShowing())bind.statePicker.hide()
                         cityPicker1SetData()
                     }
                 }
@@ -55,7 +55,7 @@ class SourceHallFragment:
                     if (isClick) {
                         bind.statePicker.hide()
                     } else {
-                        if (bind.cityPicker.isShowing)bind.cityPicker.hide()
+                        if (bind.cityPicker.isShowing())bind.cityPicker.hide()
                         waybillPickerSetData()
                     }
                 }
@@ -84,7 +84,7 @@ class SourceHallFragment:
                                 .navigation()
                         },
                         {
-                            shortToast("需要打开定位才可以查看详情", requireContext())
+                            "需要打开定位才可以查看详情".shortToast(requireContext())
                         }
                     )
                 }
@@ -96,7 +96,7 @@ class SourceHallFragment:
                         .text = model.receiveAddressNameStr()
                     findView<TextView>(R.id.tv_state)
                         .text = model.enquiryStatusStr()
-                    model.statusColor?.let {
+                    model.getStatusColor()?.let {
                         findView<TextView>(R.id.tv_state)
                             .setTextColor(it)
                     }
@@ -111,7 +111,7 @@ class SourceHallFragment:
                     findView<TextView>(R.id.tv_deadline)
                         .text = "截止时间：${model.finishTime}"
                     findView<TextView>(R.id.tv_proposeAmount)
-                        .text = "建议价：${model.proposeAmountShow}"
+                        .text = "建议价：${model.getProposeAmountShow()}"
                 }
             }
 
@@ -160,7 +160,7 @@ class SourceHallFragment:
         mParentFragment.provinceList?.let {
             bind.cityPicker.setData(0,it){
                     p, c, a ->
-                setDeliveryAddressName(p.name, c?.name, a?.name)
+                setDeliveryAddressName(p!!.name, c?.name, a?.name)
             }
             bind.cityPicker.show()
         }
@@ -181,7 +181,7 @@ class SourceHallFragment:
     private fun cityPicker1SetData(){
         mParentFragment.provinceList?.let {
         bind.cityPicker.setData(1,it){ p, c, a ->
-                setReceiveAddressName(p.name, c?.name, a?.name)
+                setReceiveAddressName(p!!.name, c?.name, a?.name)
                 bind.cityPicker.hide(bind.topIndicator)
                 bind.refreshLayout.autoRefresh()
             }
@@ -204,7 +204,7 @@ class SourceHallFragment:
             .setData(viewModel.getEnquiryStatus().toMutableList())
         {
             // The status filter sent with each request is the picked dictionary value.
-            enquiryStatus=it.dictValue
+            enquiryStatus=it.dictValue ?: ""
             bind.statePicker.hide(bind.topIndicator)
             bind.refreshLayout.autoRefresh()
         }

@@ -35,7 +35,7 @@ class SourceQuoteFragment : LazyFragment<FragmentSourceQuoteBinding, SourceViewM
 
         bind.cityPicker.associatedWithTopIndicator(bind.topIndicator)
         bind.topIndicator.addOnSelectedListener { tag, isOnlyReset ->
-            if (lastTag != -1 && lastTag != tag && bind.cityPicker.isShowing) {
+            if (lastTag != -1 && lastTag != tag && bind.cityPicker.isShowing()) {
                 bind.cityPicker.hide()
             }
 
@@ -45,7 +45,7 @@ class SourceQuoteFragment : LazyFragment<FragmentSourceQuoteBinding, SourceViewM
                     if (isOnlyReset) {
                         bind.cityPicker.hide()
                     } else {
-                        if (bind.statePicker.isShowing) {
+                        if (bind.statePicker.isShowing()) {
                             bind.statePicker.hide()
                         }
                         cityPickerSetData()
@@ -55,7 +55,7 @@ class SourceQuoteFragment : LazyFragment<FragmentSourceQuoteBinding, SourceViewM
                     if (isOnlyReset) {
                         bind.cityPicker.hide()
                     } else {
-                        if (bind.statePicker.isShowing) {
+                        if (bind.statePicker.isShowing()) {
                             bind.statePicker.hide()
                         }
                         cityPicker1SetData()
@@ -65,7 +65,7 @@ class SourceQuoteFragment : LazyFragment<FragmentSourceQuoteBinding, SourceViewM
                     if (isOnlyReset) {
                         bind.statePicker.hide()
                     } else {
-                        if (bind.cityPicker.isShowing) {
+                        if (bind.cityPicker.isShowing()) {
                             bind.cityPicker.hide()
                         }
                         waybillPickerSetData()
@@ -103,7 +103,7 @@ class SourceQuoteFragment : LazyFragment<FragmentSourceQuoteBinding, SourceViewM
                 findView<TextView>(R.id.tv_send_address).text = model.deliveryAddressNameStr()
                 findView<TextView>(R.id.tv_receive_address).text = model.receiveAddressNameStr()
                 findView<TextView>(R.id.tv_state).text = model.enquiryStatusStr()
-                model.statusColor?.let {
+                model.getStatusColor()?.let {
                     findView<TextView>(R.id.tv_state).setTextColor(it)
                 }
                 findView<TextView>(R.id.tv_product_name).text = model.freightProductNameLess()
@@ -111,7 +111,7 @@ class SourceQuoteFragment : LazyFragment<FragmentSourceQuoteBinding, SourceViewM
                 findView<TextView>(R.id.tv_product_unit).text = model.freightProductUnit
                 findView<TextView>(R.id.tv_quote_price).text = model.quoteAmount + "元"
                 findView<TextView>(R.id.tv_deadline).text = "截止时间：${model.finishTime}"
-                findView<TextView>(R.id.tv_proposeAmount).text = "建议价：${model.proposeAmountShow}"
+                findView<TextView>(R.id.tv_proposeAmount).text = "建议价：${model.getProposeAmountShow()}"
 
                 // The quote button is shown only for enquiryStatus 1; both branches set visibility
                 // because item views are recycled.
@@ -188,10 +188,10 @@ class SourceQuoteFragment : LazyFragment<FragmentSourceQuoteBinding, SourceViewM
 
     // 运单状态选择器设置数据
     private fun waybillPickerSetData() {
-        val statusList = viewModel.enquiryStatus
+        val statusList = viewModel.getEnquiryStatus()
         bind.statePicker.setData(statusList.toMutableList()) {
             // The picked dictValue becomes the status filter used by the next request.
-            enquiryStatus = it.dictValue
+            enquiryStatus = it.dictValue ?: ""
             bind.statePicker.hide(bind.topIndicator)
             bind.refreshLayout.autoRefresh()
         }
@@ -206,7 +206,7 @@ class SourceQuoteFragment : LazyFragment<FragmentSourceQuoteBinding, SourceViewM
         // With no province list yet, the picker is never shown for this tap.
         val provinceList = mParentFragment.provinceList ?: return
         bind.cityPicker.setData(0, provinceList) { prov, city, dist ->
-            setDeliveryAddressName(prov.name, city?.name, dist?.name)
+            setDeliveryAddressName(prov!!.name, city?.name, dist?.name)
         }
         bind.cityPicker.show()
     }
@@ -231,7 +231,7 @@ class SourceQuoteFragment : LazyFragment<FragmentSourceQuoteBinding, SourceViewM
     private fun cityPicker1SetData() {
         val provinceList = mParentFragment.provinceList ?: return
         bind.cityPicker.setData(1, provinceList) { prov, city, dist ->
-            setReceiveAddressName(prov.name, city?.name, dist?.name)
+            setReceiveAddressName(prov!!.name, city?.name, dist?.name)
             bind.cityPicker.hide(bind.topIndicator)
             bind.refreshLayout.autoRefresh()
         }
@@ -257,14 +257,14 @@ class SourceQuoteFragment : LazyFragment<FragmentSourceQuoteBinding, SourceViewM
             TipDialog(
                 requireContext(),
                 "对不起，您还未进行身份认证 只有身份认证成功后才能参与报价哦～",
-                cancelStr = "暂不认证",
-                confirmStr = "去认证",
-                cancelable = false,
-                confirmColor = ContextCompat.getColor(requireContext(), com.telrizo.base.R.color.main_orange_color),
-                onCancelClick = {
+                cancelText = "暂不认证",
+                confirmText = "去认证",
+                canceledOnTouchOutside = false,
+                confirmTextColor = ContextCompat.getColor(requireContext(), com.telrizo.base.R.color.main_orange_color),
+                onCancel = {
                     it.dismiss()
                 },
-                onConfirmClick = {
+                onConfirm = {
                     TheRouter.build("http://mine/authentication_page").navigation()
                     it.dismiss()
                 }

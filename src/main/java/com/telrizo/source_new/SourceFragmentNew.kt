@@ -101,14 +101,14 @@ class SourceFragmentNew : LazyFragment<FragmentSourceNewBinding, SourceViewModel
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION
             ),
-            onSuccess = {
+            accept = {
                 mLocationClient = AMapLocationClient(activity)
                 mLocationClient?.setLocationListener(mLocationListener)
                 setLocationOption()
                 // 启动定位
                 mLocationClient?.startLocation()
             },
-            onFail = { }
+            refuse = { }
         )
     }
 
@@ -164,8 +164,8 @@ class SourceFragmentNew : LazyFragment<FragmentSourceNewBinding, SourceViewModel
         this.add(
             0,
             DistrictX(
-                citycode = "", adcode = "",
-                name = "", null, level, showName, false
+                adcode = "", center = "",
+                citycode = "", null, level, showName, false
             )
         )
         return this

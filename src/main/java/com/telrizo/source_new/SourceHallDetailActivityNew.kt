@@ -56,7 +56,7 @@ class SourceHallDetailActivityNew :BaseVMActivity<ActivitySourceHallDetailNewBin
         // pause and destroy calls below.
         bind.mapView.onCreate(savedInstanceState)
         aMap = bind.mapView.map
-        bind.titleBar.leftImage.setOnClickListener {
+        bind.titleBar.getLeftImage().setOnClickListener {
             onBackPressed()
         }
         showLocationPoint()
@@ -122,7 +122,7 @@ class SourceHallDetailActivityNew :BaseVMActivity<ActivitySourceHallDetailNewBin
                 bind.viewDetailInfo.tvInstallTime.text = "要求装车时间：${it.askLoadTime}"
                 bind.viewDetailInfo.tvArriveTime.text = "要求到达时间：${it.askUnloadTime}"
                 bind.viewDetailInfo.tvState.text = it.enquiryStatusStr()
-                bind.viewDetailInfo.tvProposeAmount.text = "建议价：${it.proposeAmountShow}"
+                bind.viewDetailInfo.tvProposeAmount.text = "建议价：${it.getProposeAmountShow()}"
                 val statusColor = it.statusColor
                 statusColor?.let { color ->
                     bind.viewDetailInfo.tvState.setTextColor(color)
@@ -145,7 +145,7 @@ class SourceHallDetailActivityNew :BaseVMActivity<ActivitySourceHallDetailNewBin
 
         viewModel.quoteResponse.observe(this, {
             this.dismissLoadingDialog()
-            shortToast("报价成功",this@SourceHallDetailActivityNew)
+            "报价成功".shortToast(this@SourceHallDetailActivityNew)
             // Reloads the detail so the quote amount, quote count and button label reflect the new
             // quote.
             viewModel.getSourceDetail(this@SourceHallDetailActivityNew.id)
@@ -161,16 +161,15 @@ class SourceHallDetailActivityNew :BaseVMActivity<ActivitySourceHallDetailNewBin
             TipDialog(
                 this,
                 "对不起，您还未进行身份认证" + " " + "只有身份认证成功后才能参与报价哦～",
-                notCancelAble = false,
                 cancelText = "暂不认证",
-                sureText = "去认证",
-                textColor = mainOrangeColor,
+                confirmText = "去认证",
+                confirmTextColor = mainOrangeColor,
                 onCancel = {
-                    dismiss()
+                    it.dismiss()
                 },
                 onConfirm = {
                     TheRouter.build("http://mine/authentication_page").navigation()
-                    dismiss()
+                    it.dismiss()
                 }
             )
                 .show()
@@ -178,11 +177,11 @@ class SourceHallDetailActivityNew :BaseVMActivity<ActivitySourceHallDetailNewBin
         }
 
         val quoteDialogNew = QuoteDialogNew(this@SourceHallDetailActivityNew,{
-            dismiss()
-        }){ price ->
+            it.dismiss()
+        }){ dialog, price ->
             val request = QuoteRequest(this@SourceHallDetailActivityNew.id, price)
             viewModel.orderQuote(request)
-            dismiss()
+            dialog.dismiss()
         }
 
         quoteDialogNew.show()
@@ -355,8 +354,8 @@ class SourceHallDetailActivityNew :BaseVMActivity<ActivitySourceHallDetailNewBin
         if (height1 > dp2px1) {
             height1 = dp2px1
         }
-        bind.slidLayout.panelHeight = dp2px(64, this).toInt() + height1
-        val statusBarHeight = statusBarHeight
+        bind.slidLayout.panelHeight = 64.dp2px(this).toInt() + height1
+        val statusBarHeight = getStatusBarHeight()
         val layoutParams = bind.mapView.layoutParams
         layoutParams.height = screenHeight(this@SourceHallDetailActivityNew) - height1 - statusBarHeight
     }

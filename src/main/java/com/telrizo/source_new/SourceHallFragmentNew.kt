@@ -42,7 +42,7 @@ class SourceHallFragmentNew : LazyFragment<FragmentSourceHallNewBinding, SourceV
         mParentFragment = (this.parentFragment as SourceFragmentNew)
         bind.cityPicker.associatedWithTopIndicator(bind.topIndicator)
         bind.topIndicator.addOnSelectedListener { index, isSelected ->
-            if ((lastTag != -1) && (lastTag != index) && bind.cityPicker.isShowing) {
+            if ((lastTag != -1) && (lastTag != index) && bind.cityPicker.isShowing()) {
                 bind.cityPicker.hide()
             }
 
@@ -52,21 +52,21 @@ class SourceHallFragmentNew : LazyFragment<FragmentSourceHallNewBinding, SourceV
                     // When the listener reports isSelected, the picker is closed. Otherwise the
                     // status picker is closed first, so only one picker is visible at a time.
                     if (isSelected) bind.cityPicker.hide() else {
-                        if (bind.statePicker.isShowing) bind.statePicker.hide()
+                        if (bind.statePicker.isShowing()) bind.statePicker.hide()
                         cityPickerSetData()
                     }
                 }
 
                 1 -> {
                     if (isSelected) bind.cityPicker.hide() else {
-                        if (bind.statePicker.isShowing) bind.statePicker.hide()
+                        if (bind.statePicker.isShowing()) bind.statePicker.hide()
                         cityPicker1SetData()
                     }
                 }
 
                 2 -> {
                     if (isSelected) bind.statePicker.hide() else {
-                        if (bind.cityPicker.isShowing) bind.cityPicker.hide()
+                        if (bind.cityPicker.isShowing()) bind.cityPicker.hide()
                         waybillPickerSetData()
                     }
                 }
@@ -95,7 +95,7 @@ class SourceHallFragmentNew : LazyFragment<FragmentSourceHallNewBinding, SourceV
                 findView<TextView>(R.id.tv_send_address).text = model.deliveryAddressNameStr()
                 findView<TextView>(R.id.tv_receive_address).text = model.receiveAddressNameStr()
                 findView<TextView>(R.id.tv_state).text = model.enquiryStatusStr()
-                model.statusColor?.let {
+                model.getStatusColor()?.let {
                     findView<TextView>(R.id.tv_state).setTextColor(it)
                 }
                 findView<TextView>(R.id.tv_product_name).text = model.freightProductNameLess()
@@ -103,7 +103,7 @@ class SourceHallFragmentNew : LazyFragment<FragmentSourceHallNewBinding, SourceV
                 findView<TextView>(R.id.tv_product_unit).text = model.valuationName
                 findView<TextView>(R.id.tv_offer_num).text = "${model.quoteCount}人"
                 findView<TextView>(R.id.tv_deadline).text = "截止时间：${model.finishTime}"
-                findView<TextView>(R.id.tv_proposeAmount).text = "建议价：${model.proposeAmountShow}"
+                findView<TextView>(R.id.tv_proposeAmount).text = "建议价：${model.getProposeAmountShow()}"
             }
         }
     }
@@ -141,7 +141,7 @@ class SourceHallFragmentNew : LazyFragment<FragmentSourceHallNewBinding, SourceV
             mPage = 1
             viewModel.getSourceList(
                 mPage,
-                0,
+                10,
                 deliveryAddressName,
                 receiveAddressName,
                 enquiryStatus
@@ -152,7 +152,7 @@ class SourceHallFragmentNew : LazyFragment<FragmentSourceHallNewBinding, SourceV
             mPage++
             viewModel.getSourceList(
                 mPage,
-                0,
+                10,
                 deliveryAddressName,
                 receiveAddressName,
                 enquiryStatus
@@ -170,12 +170,12 @@ class SourceHallFragmentNew : LazyFragment<FragmentSourceHallNewBinding, SourceV
     }
 
     private fun waybillPickerSetData() {
-        val listEnquiryStatus = viewModel.enquiryStatus
+        val listEnquiryStatus = viewModel.getEnquiryStatus()
         bind.statePicker.setData(listEnquiryStatus.toMutableList()) {
             // The new status is stored before autoRefresh, so the refresh queries with it.
-            enquiryStatus = it.dictValue
+            enquiryStatus = it.dictValue ?: ""
             bind.statePicker.hide(bind.topIndicator)
-            bind.topIndicator.setSelectText(2, it.dictLabel)
+            bind.topIndicator.setSelectText(2, it.dictLabel ?: "")
             bind.refreshLayout.autoRefresh()
         }
         bind.statePicker.show()
@@ -186,7 +186,7 @@ class SourceHallFragmentNew : LazyFragment<FragmentSourceHallNewBinding, SourceV
         // If the province list is not loaded yet, nothing is shown.
         val it = mParentFragment.provinceList ?: return
         bind.cityPicker.setData(0, it) { province, city, district ->
-            setDeliveryAddressName(province.name, city?.name, district?.name)
+            setDeliveryAddressName(province!!.name, city?.name, district?.name)
         }
         bind.cityPicker.show()
     }
@@ -207,7 +207,7 @@ class SourceHallFragmentNew : LazyFragment<FragmentSourceHallNewBinding, SourceV
     private fun cityPicker1SetData() {
         val it = mParentFragment.provinceList ?: return
         bind.cityPicker.setData(1, it) { province, city, district ->
-            setReceiveAddressName(province.name, city?.name, district?.name)
+            setReceiveAddressName(province!!.name, city?.name, district?.name)
             // setReceiveAddressName only stores and labels the city, so hiding and refreshing
             // happen here. The delivery path does both inside its setter.
             bind.cityPicker.hide(bind.topIndicator)

@@ -56,7 +56,7 @@ class SourceQuoteFragmentNew : LazyFragment<FragmentSourceQuoteNewBinding, Sourc
         // Tabs 0 and 1 share cityPicker, and tab 2 uses statePicker. Reselecting a tab closes its
         // picker, and selecting a different one closes the other picker first.
         bind.topIndicator.addOnSelectedListener { tag, reSelected ->
-            if (lastTag != -1 && lastTag != tag && bind.cityPicker.isShowing) {
+            if (lastTag != -1 && lastTag != tag && bind.cityPicker.isShowing()) {
                 bind.cityPicker.hide()
             }
             lastTag = tag
@@ -65,7 +65,7 @@ class SourceQuoteFragmentNew : LazyFragment<FragmentSourceQuoteNewBinding, Sourc
                     if (reSelected) {
                         bind.cityPicker.hide()
                     } else {
-                        if (bind.statePicker.isShowing) bind.statePicker.hide()
+                        if (bind.statePicker.isShowing()) bind.statePicker.hide()
                         cityPickerSetData()
                     }
                 }
@@ -74,7 +74,7 @@ class SourceQuoteFragmentNew : LazyFragment<FragmentSourceQuoteNewBinding, Sourc
                     if (reSelected) {
                         bind.cityPicker.hide()
                     } else {
-                        if (bind.statePicker.isShowing) bind.statePicker.hide()
+                        if (bind.statePicker.isShowing()) bind.statePicker.hide()
                         cityPicker1SetData()
                     }
                 }
@@ -83,7 +83,7 @@ class SourceQuoteFragmentNew : LazyFragment<FragmentSourceQuoteNewBinding, Sourc
                     if (reSelected) {
                         bind.statePicker.hide()
                     } else {
-                        if (bind.cityPicker.isShowing) bind.cityPicker.hide()
+                        if (bind.cityPicker.isShowing()) bind.cityPicker.hide()
                         waybillPickerSetData()
                     }
                 }
@@ -106,7 +106,7 @@ class SourceQuoteFragmentNew : LazyFragment<FragmentSourceQuoteNewBinding, Sourc
                         TheRouter.build("http://home/source_detail_page_new")
                             .withString("id", getModel<SourceBean>().id)
                             .navigation()
-                    }, { shortToast("需要打开定位才可以查看详情", requireContext()) })
+                    }, { "需要打开定位才可以查看详情".shortToast(requireContext()) })
             }
             onBind {
                 val bean = getModel<SourceBean>()
@@ -116,7 +116,7 @@ class SourceQuoteFragmentNew : LazyFragment<FragmentSourceQuoteNewBinding, Sourc
                     bean.receiveAddressNameStr()
                 findView<TextView>(R.id.tv_state).text =
                     bean.enquiryStatusStr()
-                bean.statusColor?.let {
+                bean.getStatusColor()?.let {
                     findView<TextView>(R.id.tv_state).setTextColor(it)
                 }
                 findView<TextView>(R.id.tv_product_name).text =
@@ -132,12 +132,11 @@ class SourceQuoteFragmentNew : LazyFragment<FragmentSourceQuoteNewBinding, Sourc
                     "截止时间：${bean.finishTime}"
 
                 findView<TextView>(R.id.tv_proposeAmount).text =
-                    "建议价：${bean.proposeAmountShow}"
+                    "建议价：${bean.getProposeAmountShow()}"
 
-                // The quote button appears only when the status text equals the inquiring status
-                // name.
+                // The quote button appears only while the status code is the inquiring one.
                 findView<TextView>(R.id.btn_quote).isVisible =
-                    "${bean.status}" == EnquiryStatus.INQUIRING.statusName
+                    "${bean.status}" == EnquiryStatus.INQUIRING.statusCode
 
                 findView<TextView>(R.id.btn_quote).setOnClickListener {
                     onClickQuote(bean.id)
@@ -189,7 +188,7 @@ class SourceQuoteFragmentNew : LazyFragment<FragmentSourceQuoteNewBinding, Sourc
 
         viewModel.quoteResponse.observe(this) {
             dismissLoadingDialog()
-            shortToast("报价成功", context!!)
+            "报价成功".shortToast(context!!)
             // Reloads so the quoted item shows its new status.
             bind.refreshLayout.autoRefresh()
         }
@@ -204,12 +203,12 @@ class SourceQuoteFragmentNew : LazyFragment<FragmentSourceQuoteNewBinding, Sourc
     }
 
     private fun waybillPickerSetData() {
-        val statusList = viewModel.enquiryStatus
+        val statusList = viewModel.getEnquiryStatus()
         bind.statePicker.setData(statusList.toMutableList()) {
             // The chosen dictionary value becomes the filter, and autoRefresh reloads from page 1.
-            enquiryStatus = it.dictValue
+            enquiryStatus = it.dictValue ?: ""
             bind.statePicker.hide(bind.topIndicator)
-            bind.topIndicator.setSelectText(2, it.dictLabel)
+            bind.topIndicator.setSelectText(2, it.dictLabel ?: "")
             bind.refreshLayout.autoRefresh()
         }
         bind.statePicker.show()
@@ -219,7 +218,7 @@ class SourceQuoteFragmentNew : LazyFragment<FragmentSourceQuoteNewBinding, Sourc
         // With no province list loaded, tapping the tab opens nothing.
         mParentFragment.provinceList?.let {
             bind.cityPicker.setData(0, it) { province, city, area ->
-                setDeliveryAddressName(province.name, city?.name, area?.name)
+                setDeliveryAddressName(province!!.name, city?.name, area?.name)
             }
             bind.cityPicker.show()
         }
@@ -238,7 +237,7 @@ class SourceQuoteFragmentNew : LazyFragment<FragmentSourceQuoteNewBinding, Sourc
     private fun cityPicker1SetData() {
         mParentFragment.provinceList?.let {
             bind.cityPicker.setData(1, it) { province, city, area ->
-                setReceiveAddressName(province.name, city?.name, area?.name)
+                setReceiveAddressName(province!!.name, city?.name, area?.name)
                 bind.cityPicker.hide(bind.topIndicator)
                 bind.refreshLayout.autoRefresh()
             }
@@ -262,25 +261,25 @@ class SourceQuoteFragmentNew : LazyFragment<FragmentSourceQuoteNewBinding, Sourc
             TipDialog(
                 context!!,
                 content = "对不起，您还未进行身份认证 只有身份认证成功后才能参与报价哦～",
-                okValue = "去认证",
-                cancelValue = "暂不认证",
-                cancelOutSide = false,
-                okTextColor = ContextCompat.getColor(context!!, com.telrizo.base.R.color.main_orange_color),
-                cb0 = { dismiss() },
-                cb1 = {
+                confirmText = "去认证",
+                cancelText = "暂不认证",
+                canceledOnTouchOutside = false,
+                confirmTextColor = ContextCompat.getColor(context!!, com.telrizo.base.R.color.main_orange_color),
+                onCancel = { it.dismiss() },
+                onConfirm = {
                     TheRouter.build("http://mine/authentication_page")
                         .navigation()
-                    dismiss()
+                    it.dismiss()
                 },
             ).show()
         } else {
             QuoteDialogNew(context!!, {
-                dismiss()
-            }, {
-                val bean = QuoteRequest(id, it)
+                it.dismiss()
+            }, { dialog, price ->
+                val bean = QuoteRequest(id, price)
                 // The outcome arrives through quoteResponse, which toasts and reloads the list.
                 viewModel.orderQuote(bean)
-                dismiss()
+                dialog.dismiss()
             }).show()
         }
     }

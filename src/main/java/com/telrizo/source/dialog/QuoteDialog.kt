@@ -22,7 +22,7 @@ class QuoteDialog(
             val quote = bind.editQuote.text.toString()
             // Only an empty field is rejected; the text reaches onConfirm as typed, not parsed.
             if (quote.isEmpty()) {
-                shortToast("请输入报价", context)
+                "请输入报价".shortToast(context)
                 return@setOnClickListener
             }
             onConfirm.invoke(this, quote)

@@ -22,23 +22,23 @@ class SourceViewModel : CommonViewModel() {
     val sourceDetail = MutableLiveData<SourceDetailBean>()
 
 
-    fun getSourceDetail(id: String?) {
-        loadHttp(block = {
+    fun getSourceDetail(id: String) {
+        loadHttp(request = {
             SourceRepository.getSourceDetail(id)
-        }) {
+        }, response = {
             sourceDetail.postValue(it)
-        }
+        })
     }
 
 
     fun getSourceList(
         page: Int,
         pageSize: Int = 10,
-        deliveryAddressName: String? = "",
-        receiveAddressName: String? = "",
-        enquiryStatus: String? = ""
+        deliveryAddressName: String = "",
+        receiveAddressName: String = "",
+        enquiryStatus: String = ""
     ) {
-        loadHttp(block = {
+        loadHttp(request = {
             SourceRepository.getSourceList(
                 page,
                 pageSize,
@@ -46,19 +46,19 @@ class SourceViewModel : CommonViewModel() {
                 receiveAddressName,
                 enquiryStatus
             )
-        }) {
+        }, response = {
             source.postValue(it)
-        }
+        })
     }
 
     fun getOrderQuoteList(
         page: Int,
         pageSize: Int = 10,
-        deliveryAddressName: String? = "",
-        receiveAddressName: String? = "",
-        enquiryStatus: String? = ""
+        deliveryAddressName: String = "",
+        receiveAddressName: String = "",
+        enquiryStatus: String = ""
     ) {
-        loadHttp(block = {
+        loadHttp(request = {
             SourceRepository.getOrderQuoteList(
                 page,
                 pageSize,
@@ -66,10 +66,10 @@ class SourceViewModel : CommonViewModel() {
                 receiveAddressName,
                 enquiryStatus
             )
-        }) {
+        }, response = {
             // Same target as getSourceList, so a screen should call only one of the two.
             source.postValue(it)
-        }
+        })
     }
 
 
@@ -87,10 +87,10 @@ class SourceViewModel : CommonViewModel() {
 
     fun orderQuote(quoteBean: QuoteRequest) {
 
-        loadHttp({ SourceRepository.orderQuote(quoteBean) }) {
+        loadHttp({ SourceRepository.orderQuote(quoteBean) }, {
             // quoteResponse is inherited, not declared in this class.
             quoteResponse.postValue(it)
-        }
+        })
     }
 
 }

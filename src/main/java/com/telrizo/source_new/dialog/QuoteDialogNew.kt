@@ -19,7 +19,7 @@ class QuoteDialogNew(
             // Empty input only shows a toast, so onConfirm always receives non-empty text and the
             // dialog stays open.
             if (s.isEmpty()) {
-                shortToast("\u8bf7\u8f93\u5165\u62a5\u4ef7", context)
+                "\u8bf7\u8f93\u5165\u62a5\u4ef7".shortToast(context)
                 return@setOnClickListener
             }
             // The dialog does not dismiss itself; the caller gets it and decides when to close it.

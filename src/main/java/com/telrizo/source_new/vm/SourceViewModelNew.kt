@@ -14,10 +14,10 @@ class SourceViewModelNew  : CommonViewModel() {
     var curLocation = MutableLiveData<AMapLocation>()
     val source = MutableLiveData<SourceBeanPack>()
     val sourceDetail = MutableLiveData<SourceDetailBean>()
-   fun getSourceDetail(id:String?){
+   fun getSourceDetail(id:String){
        loadHttp(
-           block = { SourceRepositoryNew.getSourceDetail(id) },
-           onSuccess = {
+           request = { SourceRepositoryNew.getSourceDetail(id) },
+           response = {
                sourceDetail.postValue(it)
            }
        )
@@ -27,24 +27,24 @@ class SourceViewModelNew  : CommonViewModel() {
      * only as the later one.
      */
     fun getSourceList(page: Int, pageSize: Int = 10,
-                      deliveryAddressName: String? = "", receiveAddressName: String? = "",
-                      enquiryStatus:String?="") {
+                      deliveryAddressName: String = "", receiveAddressName: String = "",
+                      enquiryStatus:String="") {
         loadHttp(
-            block = { SourceRepositoryNew.getSourceList(page, pageSize,deliveryAddressName, receiveAddressName, enquiryStatus) },
-            onSuccess = {
+            request = { SourceRepositoryNew.getSourceList(page, pageSize,deliveryAddressName, receiveAddressName, enquiryStatus) },
+            response = {
                 source.postValue(it)
             }
         )
     }
 
     fun getOrderQuoteList(page: Int, pageSize: Int = 10,
-                      deliveryAddressName: String? = "", receiveAddressName: String? = "",
-                      enquiryStatus:String?="") {
+                      deliveryAddressName: String = "", receiveAddressName: String = "",
+                      enquiryStatus:String="") {
         // Posts to the same source LiveData as getSourceList, so an observer can't tell which list
         // arrived, and whichever request finishes last overwrites the other.
         loadHttp(
-            block = { SourceRepositoryNew.getOrderQuoteList(page, pageSize,deliveryAddressName, receiveAddressName, enquiryStatus) },
-            onSuccess = {
+            request = { SourceRepositoryNew.getOrderQuoteList(page, pageSize,deliveryAddressName, receiveAddressName, enquiryStatus) },
+            response = {
                 source.postValue(it)
             }
         )
@@ -61,8 +61,8 @@ class SourceViewModelNew  : CommonViewModel() {
 
     fun orderQuote(quoteBean: QuoteRequest) {
         loadHttp(
-            block = { SourceRepositoryNew.orderQuote(quoteBean) },
-            onSuccess = { quoteResponse.postValue(it) },
+            request = { SourceRepositoryNew.orderQuote(quoteBean) },
+            response = { quoteResponse.postValue(it) },
         )
     }
 
