@@ -55,7 +55,7 @@ class SourceHallDetailActivity :
         translucentStatusBar()
         bind.mapView.onCreate(savedInstanceState)
         aMap = bind.mapView.map
-        bind.titleBar.getLeftImage().setOnClickListener { onBackPressed() }
+        bind.titleBar.leftImage.setOnClickListener { onBackPressed() }
         showLocationPoint()
     }
 

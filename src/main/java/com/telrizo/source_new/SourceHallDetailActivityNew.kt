@@ -56,7 +56,7 @@ class SourceHallDetailActivityNew :BaseVMActivity<ActivitySourceHallDetailNewBin
         // pause and destroy calls below.
         bind.mapView.onCreate(savedInstanceState)
         aMap = bind.mapView.map
-        bind.titleBar.getLeftImage().setOnClickListener {
+        bind.titleBar.leftImage.setOnClickListener {
             onBackPressed()
         }
         showLocationPoint()
