@@ -92,6 +92,12 @@ public class ActivitySourceHallDetailNewBindingImpl extends ActivitySourceHallDe
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // No variables are declared; the id and the value are ignored.
+        return true;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so that the included binding observes with the same owner.
