@@ -21,13 +21,20 @@ import org.greenrobot.eventbus.EventBus
 import java.io.File
 
 class PictureWatcherActivity : BaseVMActivity<ActivityPictureWatcherBinding, CommonViewModel>() {
+    @JvmField
     var imgUrl = ""
+    @JvmField
     var id: String = ""
+    @JvmField
     var latitude: String = ""
+    @JvmField
     var longitude: String = ""
+    @JvmField
     var detailIndex: String = ""
+    @JvmField
     var client = ""
     private val picName = "electronic_receipt"
+    @JvmField
     var urls = ""
     override fun initData() {}
     private lateinit var cameraLauncher: ActivityResultLauncher<Intent>
@@ -59,7 +66,7 @@ class PictureWatcherActivity : BaseVMActivity<ActivityPictureWatcherBinding, Com
                     showLoadingDialog()
                     val file = File(path)
                     var bitmap = BitmapFactory.decodeFile(path)
-                    bitmap=compressWithFileSize(bitmap)
+                    bitmap=bitmap?.compressWithFileSize()
                     if(bitmap!=null){
                         // The compressed copy is saved under a timestamped name, so the picked
                         // original is left untouched.

@@ -31,7 +31,7 @@ class PreviewImgListActivity: BaseActivity<ActivityPreviewImgListBinding>() {
             addType<String>(R.layout.item_pic)
             onBind {
                 val model = getModel<String>()
-                loadRoundImage(findView(R.id.iv_pic), model, dp2px(4, context))
+                findView<ImageView>(R.id.iv_pic).loadRoundImage(model, 4.dp2px(context))
             }
             onClick(R.id.iv_pic){
                 TheRouter.build("http:/picture_watcher")

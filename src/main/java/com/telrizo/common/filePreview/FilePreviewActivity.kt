@@ -99,7 +99,7 @@ class FilePreviewActivity : BaseActivity<ActivityFilePreviewBinding>() {
 
         override fun onError(error: com.downloader.Error?) {
           dismissLoadingDialog()
-          shortToast("文件下载失败", this@FilePreviewActivity)
+          "文件下载失败".shortToast(this@FilePreviewActivity)
         }
       })
   }
