@@ -152,7 +152,7 @@ class WaybillDetailFragment(val mId: String) :
             }
             WaybillManager.platformOrder = it
             bind.waybillNumber.text = "运单编号: ${it.waybillNo}"
-            val status = it.waybillStatus.getStatus()
+            val status = getStatus(it.waybillStatus)
             bind.titleBar.setRightTextVisible(it.waybillStatus in 1..4)
 
             // These in-progress statuses all display as "进行中". Any other status shows its own
