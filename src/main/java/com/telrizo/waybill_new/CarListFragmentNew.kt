@@ -115,7 +115,7 @@ class CarListFragmentNew : LazyFragment<FragmentCarListNewBinding, WaybillViewMo
         bind.llInput.setOnClickListener {
             TheRouter.build("http://waybill/search_page_new")
                 .withString("flag", (activity as ChooseCarActivityNew).flag)
-                .withString("id", (activity as ChooseCarActivityNew).id_2)
+                .withString("id", (activity as ChooseCarActivityNew).id)
                 .withString("baseWaybillId", (activity as ChooseCarActivityNew).baseWaybillId)
                 .withString("currentPage", "search_car")
                 .navigation()
@@ -132,7 +132,7 @@ class CarListFragmentNew : LazyFragment<FragmentCarListNewBinding, WaybillViewMo
             TheRouter.build("http://waybill/choose_driver_page_new")
                 .withString("flag", (activity as ChooseCarActivityNew).flag)
                 .withSerializable("carBean", mCurrentCarBean!!)
-                .withString("id", (activity as ChooseCarActivityNew).id_2)
+                .withString("id", (activity as ChooseCarActivityNew).id)
                 .withString("baseWaybillId", (activity as ChooseCarActivityNew).baseWaybillId)
                 .navigation()
         }

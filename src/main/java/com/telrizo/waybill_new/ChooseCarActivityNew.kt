@@ -10,8 +10,11 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 class ChooseCarActivityNew : BaseActivity<ActivityChooseCarNewBinding>() {
+    @JvmField
     var flag: String? = ""
-    var id_2: String? = ""
+    @JvmField
+    var id: String? = ""
+    @JvmField
     var baseWaybillId: String? = ""
 
     override fun initData() {

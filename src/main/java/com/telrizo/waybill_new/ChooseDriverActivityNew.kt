@@ -10,7 +10,7 @@ class ChooseDriverActivityNew: BaseActivity<ActivityChooseDriverNewBinding>() {
     @JvmField
     var flag = ""
     @JvmField
-    var id_2 = ""
+    var id = ""
     @JvmField
     var carBean:CarBean?=null
     @JvmField

@@ -47,7 +47,7 @@ class ChooseDriverFragmentNew :
                     "carBean",
                     (activity as ChooseDriverActivityNew).carBean as Serializable?
                 )
-                .withString("id", (activity as ChooseDriverActivityNew).id_2).navigation()
+                .withString("id", (activity as ChooseDriverActivityNew).id).navigation()
         }
 
         // 准驾车型

@@ -21,7 +21,7 @@ class WaybillDetailActivityNew : BaseActivity<ActivityWaybillDetailNewBinding>()
 
     var isLoading = false
     @JvmField
-    var id_2: String = ""
+    var id: String = ""
     var mLongitude: String = ""
     var mLatitude: String = ""
 
@@ -56,7 +56,7 @@ class WaybillDetailActivityNew : BaseActivity<ActivityWaybillDetailNewBinding>()
                 mLocationClient?.startLocation()
                 // Fixes arrive asynchronously, so the coordinates may still be empty when the
                 // fragment opens.
-                switchFragment(R.id.frame_layout, WaybillDetailFragmentNew(this.id_2))
+                switchFragment(R.id.frame_layout, WaybillDetailFragmentNew(this.id))
             },
             {
                 shortToast("需要打开定位才可以查看详情", this)

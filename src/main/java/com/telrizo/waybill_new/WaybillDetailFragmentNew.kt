@@ -335,7 +335,7 @@ class WaybillDetailFragmentNew(
     override fun initView(view: View, savedInstanceState: Bundle?) {
         ShareUtil.regToWx(requireContext())
         requireContext().registerReceiver(
-            WxRefreshReceiver(), IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP")
+            WxRegisterReceiver(), IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP")
         )
         bind.titleBar.setTitle("司机运单详情")
         // Upload only goes ahead when the result carries data. The image is read from the fixed
@@ -439,9 +439,7 @@ class WaybillDetailFragmentNew(
             .setOnClickListener {
                 // The dialog's confirm action sends the return request; its result is handled by
                 // the driverWaybillBackResponse observer.
-                backWaybillDialog = BackWaybillDialog(requireActivity() as Activity, { it.dismiss() }) { _, _ ->
-                    viewModel.driverWaybillBack(mPlatformOrder?.baseWaybillId)
-                }
+                backWaybillDialog = BackWaybillDialog(requireActivity() as Activity, BackWaybillDismiss, BackWaybillSubmit(this@WaybillDetailFragmentNew))
                 backWaybillDialog?.show()
             }
         bind.tvAgreement.setOnClickListener {
@@ -491,13 +489,8 @@ class WaybillDetailFragmentNew(
                         val tipDialog = TipDialog(
                             context,
                             "点击下方按钮确认承接本次订单，请仔细查看本订单相关信息，按照规定时间完成本次运输！",
-                            plainAction = {dialog ->
-                                dialog.dismiss()
-                            },
-                            confirmAction = {dialog ->
-                                viewModel.confirmWaybill(mPlatformOrder?.baseWaybillId)
-                                dialog.dismiss()
-                            }
+                            onCancel = TipDismiss,
+                            onConfirm = TipConfirm(this@WaybillDetailFragmentNew)
                         )
                         tipDialog.show()
                     } else if (status == 3) {
@@ -521,14 +514,14 @@ class WaybillDetailFragmentNew(
         bind.scrollview.setOnScrollChangeListener(scrollListener)
         bind.rvGoods.linear().setup {
             addType<ChildWaybillNew>(R.layout.item_waybil_detail_new)
-            onBind(GoodsBindAction(this@setup,this@WaybillDetailFragmentNew))
+            onBind(ChildWaybillOnBind(this@setup,this@WaybillDetailFragmentNew))
         }
 
         bind.rvProcess.linear().setup {
             addType<WaybillNodeNew>(com.telrizo.common.R.layout.item_process)
-            onBind(ProcessBindAction(this@WaybillDetailFragmentNew,this@setup))
-            onClick(com.telrizo.common.R.id.tv_check_pic, ProcessCheckPicAction(this@WaybillDetailFragmentNew))
-            onClick(com.telrizo.common.R.id.tv_check_video, ProcessCheckVideoAction(this@WaybillDetailFragmentNew))
+            onBind(WaybillNodeBinder(this@WaybillDetailFragmentNew,this@setup))
+            onClick(com.telrizo.common.R.id.tv_check_pic, WaybillAttachClick(this@WaybillDetailFragmentNew))
+            onClick(com.telrizo.common.R.id.tv_check_video, WaybillAttachClickAlt(this@WaybillDetailFragmentNew))
         }
 
         bind.refreshLayout.setEnableRefresh(false)
@@ -649,33 +642,13 @@ class WaybillDetailFragmentNew(
                 picSelectDialog.dismiss()
                 requestPermission(
                     listOf("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"),
-                    {
-                        val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
-                        // the camera result handler uploads the file stored under this name
-                        val imagePath = FileUtil.getFilePath("electronic_return_order")
-                        val imageFile = File(imagePath)
-                        // Before API 24 a file URI is passed directly. From Android N a file URI
-                        // given to another app throws, so a FileProvider content URI with write
-                        // permission is used.
-                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
-                            intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(imageFile))
-                        } else {
-                            val fileProvider = FileProvider.getUriForFile(requireContext(), "${requireContext().packageName}.fileprovider", imageFile)
-                            intent.putExtra(MediaStore.EXTRA_OUTPUT, fileProvider)
-                            intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
-                        }
-                        cameraLauncher.launch(intent)
-                    },
-                    {}
+                    CameraLaunchAction(this), CameraDialogCancel
                 )
         }, { it: PicSelectDialog ->
             it.dismiss()
             requestPermission(
                 listOf("android.permission.READ_EXTERNAL_STORAGE"),
-                {
-                    picLauncher.launch(null)
-                },
-                {}
+                PicLaunchAction(this), PicDialogCancel
             )
         }, null)
         picSelectDialog

@@ -11,6 +11,7 @@ class WxRegisterReceiver : BroadcastReceiver() {
      * Context and intent are unused; any delivered broadcast repeats the registration.
      */
     override fun onReceive(context: Context?, intent: Intent?) {
-        ShareUtil.api.registerApp("YOUR_WX_APP_ID")
+        // 将注册APP的广播添加到微信 (the app id ShareUtil.api was created with)
+        ShareUtil.api.registerApp("YOUR_WECHAT_APP_ID")
     }
 }

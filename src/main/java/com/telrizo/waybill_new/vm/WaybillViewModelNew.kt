@@ -334,12 +334,12 @@ class WaybillViewModelNew : CommonViewModel() {
             .withString(
                 "picList",
                 attachesBeans.filter { it.attachMediaType == "1" }
-                    .joinToString(separator = ",") { it.attachUrl.toString() }
+                    .joinToString(separator = ",", transform = toAttachPagePicList)
             )
             .withString(
                 "videoList",
                 attachesBeans.filter { it.attachMediaType == "2" }
-                    .joinToString(separator = ",") { it.attachUrl.toString() }
+                    .joinToString(separator = ",", transform = toAttachPageVideoList)
             )
             .navigation()
     }

@@ -7,4 +7,4 @@ import com.telrizo.waybill_new.repository.WaybillRepositoryNew
 /**
  * Suspends, so call it from a coroutine. The repository's Response is returned unchanged.
  */
-suspend fun changeCar(car: RequestSendCar): Response<String> = WaybillRepositoryNew.changeCar(car)
+suspend fun fetchChangeCar(car: RequestSendCar): Response<String> = WaybillRepositoryNew.changeCar(car)

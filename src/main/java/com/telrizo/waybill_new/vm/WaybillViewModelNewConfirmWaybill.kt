@@ -7,5 +7,5 @@ import com.telrizo.waybill_new.repository.WaybillRepositoryNew
 /**
  * Forwards the request as given. No checks or mapping happen here.
  */
-suspend fun confirmWaybill(waybill: RequestConfirmWaybill): Response<Boolean> =
+suspend fun fetchConfirmWaybill(waybill: RequestConfirmWaybill): Response<Boolean> =
     WaybillRepositoryNew.confirmWaybill(waybill)

@@ -7,4 +7,4 @@ import com.telrizo.waybill_new.repository.WaybillRepositoryNew
 /**
  * Suspending pass-through. The repository's Response reaches the caller untouched.
  */
-suspend fun depart(bean: DepartBean): Response<String> = WaybillRepositoryNew.depart(bean)
+suspend fun fetchDepart(bean: DepartBean): Response<String> = WaybillRepositoryNew.depart(bean)

@@ -7,4 +7,4 @@ import com.telrizo.waybill_new.repository.WaybillRepositoryNew
 /**
  * mId goes to the repository as given. Empty strings are not rejected here.
  */
-suspend fun getAgreeStatus(mId: String): Response<UploadAgreeBean> = WaybillRepositoryNew.getAgreeStatus(mId)
+suspend fun fetchAgreeStatus(mId: String): Response<UploadAgreeBean> = WaybillRepositoryNew.getAgreeStatus(mId)

@@ -7,4 +7,4 @@ import com.telrizo.waybill_new.repository.WaybillRepositoryNew
 /**
  * id is forwarded unchecked, and the Response is returned without unwrapping.
  */
-suspend fun getAgreementUrl(id: String): Response<AgreementBean> = WaybillRepositoryNew.getAgreementUrl(id)
+suspend fun fetchAgreementUrl(id: String?): Response<AgreementBean> = WaybillRepositoryNew.getAgreementUrl(id)

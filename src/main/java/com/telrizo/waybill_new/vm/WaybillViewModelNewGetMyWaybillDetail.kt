@@ -7,5 +7,5 @@ import com.telrizo.waybill_new.repository.WaybillRepositoryNew
 /**
  * Suspends until the repository answers, then passes its Response through unchanged.
  */
-suspend fun getMyWaybillDetail(id: String): Response<PlatformOrderDetailNew> =
+suspend fun fetchMyWaybillDetail(id: String?): Response<PlatformOrderDetailNew> =
     WaybillRepositoryNew.getMyWaybillDetail(id)

@@ -9,14 +9,14 @@ import com.telrizo.waybill_new.repository.WaybillRepositoryNew
  * Six String parameters are passed by position in this exact order. Swapping any still compiles,
  * so keep both lists aligned.
  */
-suspend fun getMyWaybillList(
+suspend fun fetchMyWaybillList(
     page: Int,
-    status: String,
-    receiveAddressName: String,
-    deliveryAddressName: String,
-    dispatchTimeStart: String,
-    dispatchTimeEnd: String,
-    keyword: String,
+    status: String?,
+    receiveAddressName: String?,
+    deliveryAddressName: String?,
+    dispatchTimeStart: String?,
+    dispatchTimeEnd: String?,
+    keyword: String?,
     pageSize: Int
 ): Response<DataList<PlatformOrderNew>> =
     WaybillRepositoryNew.getMyWaybillList(

@@ -7,5 +7,5 @@ import com.telrizo.waybill_new.repository.WaybillRepositoryNew
 /**
  * Returns the repository's list Response as is, with no sorting or filtering.
  */
-suspend fun getMyWaybillNode(id: String): Response<List<WaybillNodeNew>> =
+suspend fun fetchMyWaybillNode(id: String?): Response<List<WaybillNodeNew>> =
     WaybillRepositoryNew.getMyWaybillNode(id)

@@ -7,4 +7,4 @@ import com.telrizo.waybill_new.repository.WaybillRepositoryNew
 /**
  * id is forwarded unchecked. Callers must run this inside a coroutine.
  */
-suspend fun getNodeAttach(id: String): Response<List<AttachesBean>> = WaybillRepositoryNew.getNodeAttach(id)
+suspend fun fetchNodeAttach(id: String): Response<List<AttachesBean>> = WaybillRepositoryNew.getNodeAttach(id)

@@ -7,6 +7,6 @@ import com.telrizo.waybill_new.repository.WaybillRepositoryNew
 /**
  * Suspends until the repository call finishes and passes its Response back unmodified.
  */
-internal suspend fun WaybillViewModelNew.getSignAgreementUrl(id: String, signType: String): Response<AgreementBean> {
+internal suspend fun WaybillViewModelNew.fetchSignAgreementUrl(id: String?, signType: String?): Response<AgreementBean> {
     return WaybillRepositoryNew.getSignAgreementUrl(id, signType)
 }

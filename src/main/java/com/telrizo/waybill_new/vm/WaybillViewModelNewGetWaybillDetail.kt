@@ -7,6 +7,6 @@ import com.telrizo.waybill_new.repository.WaybillRepositoryNew
 /**
  * Suspends for the repository lookup by id and returns its Response unchanged.
  */
-internal suspend fun WaybillViewModelNew.getWaybillDetail(id: String): Response<PlatformOrderDetailNew> {
+internal suspend fun WaybillViewModelNew.fetchWaybillDetail(id: String?): Response<PlatformOrderDetailNew> {
     return WaybillRepositoryNew.getWaybillDetail(id)
 }

@@ -8,14 +8,14 @@ import com.telrizo.waybill_new.repository.WaybillRepositoryNew
 /**
  * Paged list query passed straight through to the repository.
  */
-internal suspend fun WaybillViewModelNew.getWaybillList(
+internal suspend fun WaybillViewModelNew.fetchWaybillList(
     page: Int,
-    status: String,
-    receiveAddressName: String,
-    deliveryAddressName: String,
-    dispatchTimeStart: String,
-    dispatchTimeEnd: String,
-    keyword: String,
+    status: String?,
+    receiveAddressName: String?,
+    deliveryAddressName: String?,
+    dispatchTimeStart: String?,
+    dispatchTimeEnd: String?,
+    keyword: String?,
     pageSize: Int
 ): Response<DataList<PlatformOrderNew>> {
     // Arguments are positional: six Strings sit side by side, and page and pageSize are both Int.

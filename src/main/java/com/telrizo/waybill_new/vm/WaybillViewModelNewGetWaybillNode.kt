@@ -7,6 +7,6 @@ import com.telrizo.waybill_new.repository.WaybillRepositoryNew
 /**
  * Node list for one waybill, returned exactly as the repository gives it.
  */
-internal suspend fun WaybillViewModelNew.getWaybillNode(waybillId: String): Response<List<WaybillNodeNew>> {
+internal suspend fun WaybillViewModelNew.fetchWaybillNode(waybillId: String?): Response<List<WaybillNodeNew>> {
     return WaybillRepositoryNew.getWaybillNode(waybillId)
 }

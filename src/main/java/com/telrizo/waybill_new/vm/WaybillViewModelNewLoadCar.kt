@@ -7,6 +7,6 @@ import com.telrizo.waybill_new.repository.WaybillRepositoryNew
 /**
  * The request bean reaches the repository as given, with no checks added here.
  */
-internal suspend fun WaybillViewModelNew.loadCar(loadRequestBean: LoadRequestBeanNew): Response<String> {
+internal suspend fun WaybillViewModelNew.fetchLoadCar(loadRequestBean: LoadRequestBeanNew): Response<String> {
     return WaybillRepositoryNew.loadCar(loadRequestBean)
 }

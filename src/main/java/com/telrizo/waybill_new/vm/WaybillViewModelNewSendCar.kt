@@ -7,6 +7,6 @@ import com.telrizo.waybill_new.repository.WaybillRepositoryNew
 /**
  * The request goes to the repository untouched, and its Response comes back unmodified.
  */
-internal suspend fun WaybillViewModelNew.sendCar(requestSendCar: RequestSendCar): Response<String> {
+internal suspend fun WaybillViewModelNew.fetchSendCar(requestSendCar: RequestSendCar): Response<String> {
     return WaybillRepositoryNew.sendCar(requestSendCar)
 }

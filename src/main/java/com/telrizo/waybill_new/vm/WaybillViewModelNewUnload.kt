@@ -7,6 +7,6 @@ import com.telrizo.waybill_new.repository.WaybillRepositoryNew
 /**
  * Unlike loadCar and sendCar, the result here carries a Boolean rather than a String.
  */
-internal suspend fun WaybillViewModelNew.unload(unloadRequestBean: UnloadRequestBeanNew): Response<Boolean> {
+internal suspend fun WaybillViewModelNew.fetchUnload(unloadRequestBean: UnloadRequestBeanNew): Response<Boolean> {
     return WaybillRepositoryNew.unload(unloadRequestBean)
 }
