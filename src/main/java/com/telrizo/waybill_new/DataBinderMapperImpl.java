@@ -13,6 +13,7 @@ import com.telrizo.waybill_new.databinding.ActivityChooseDriverNewBindingImpl;
 import com.telrizo.waybill_new.databinding.ActivitySearchNewBindingImpl;
 import com.telrizo.waybill_new.databinding.ActivitySignAgreementNewBindingImpl;
 import com.telrizo.waybill_new.databinding.ActivityWaybillDetailNewBindingImpl;
+import com.telrizo.waybill_new.databinding.ActivityWebViewNewBindingImpl;
 import com.telrizo.waybill_new.databinding.DialogLoadNewBindingImpl;
 import com.telrizo.waybill_new.databinding.DialogUnSignTipNewBindingImpl;
 import com.telrizo.waybill_new.databinding.FragmentCarListNewBindingImpl;
@@ -35,7 +36,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Internal codes run from 1 to 16. 0 stays free because SparseIntArray.get returns 0 for a key
+   * Internal codes run from 1 to 17. 0 stays free because SparseIntArray.get returns 0 for a key
    * it doesn't hold.
    */
   private static final int LAYOUT_ACTIVITYCHOOSECARNEW = 1;
@@ -70,10 +71,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTWAYBILLNEW = 16;
 
+  private static final int LAYOUT_ACTIVITYWEBVIEWNEW = 17;
+
   /**
-   * Sized for the 16 layouts registered below.
+   * Sized for the 17 layouts registered below.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(16);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(17);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_choose_car_new, LAYOUT_ACTIVITYCHOOSECARNEW);
@@ -92,6 +95,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_upload_img_or_video_new, LAYOUT_FRAGMENTUPLOADIMGORVIDEONEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_waybill_detail_new, LAYOUT_FRAGMENTWAYBILLDETAILNEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_waybill_new, LAYOUT_FRAGMENTWAYBILLNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_web_view_new, LAYOUT_ACTIVITYWEBVIEWNEW);
   }
 
   @Override
@@ -204,6 +208,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_waybill_new is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYWEBVIEWNEW: {
+          if ("layout/activity_web_view_new_0".equals(tag)) {
+            return new ActivityWebViewNewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_web_view_new is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -270,10 +280,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * A holder class, so this map is filled only on the first getLayoutId call. It has one entry per
-   * layout, 16 in all.
+   * layout, 17 in all.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(16);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(17);
 
     static {
       sKeys.put("layout/activity_choose_car_new_0", R.layout.activity_choose_car_new);
@@ -292,6 +302,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_upload_img_or_video_new_0", R.layout.fragment_upload_img_or_video_new);
       sKeys.put("layout/fragment_waybill_detail_new_0", R.layout.fragment_waybill_detail_new);
       sKeys.put("layout/fragment_waybill_new_0", R.layout.fragment_waybill_new);
+      sKeys.put("layout/activity_web_view_new_0", R.layout.activity_web_view_new);
     }
   }
 }
