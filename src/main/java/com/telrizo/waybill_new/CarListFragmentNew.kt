@@ -313,14 +313,14 @@ class CarListFragmentNew : LazyFragment<FragmentCarListNewBinding, WaybillViewMo
             cityPickerSetData()
         }
         viewModel.carTypeList.observe(this) {
-            mCarTypeList = it
+            mCarTypeList = it.toMutableList()
             // Index 0 becomes the "全部" entry. Picking it sets the filter from that entry's
             // dictValue.
             mCarTypeList!!.add(0, CommonDictBean("全部", "", false))
             carTypePickerSetData()
         }
         viewModel.carLengthList.observe(this) {
-            mCarLengthList = it
+            mCarLengthList = it.toMutableList()
             mCarLengthList!!.add(0, CommonDictBean("全部", "", false))
             carLengthSetData()
         }

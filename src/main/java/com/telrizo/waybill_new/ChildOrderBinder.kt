@@ -24,7 +24,7 @@ internal class ChildOrderBinder(
             .visibility = View.GONE
         else holder.findView<TextView>(R.id.tv_bottom_line).visibility = View.VISIBLE
         val button = holder.findView<AppCompatButton>(R.id.btn_click_upload)
-        val status = model.subOrderStatus.getSubOrderStatusNew()
+        val status = getSubOrderStatusNew(model.subOrderStatus)
         // The button needs that exact status and more than one child order; a single order never
         // shows it.
         if (status == "待确认纸质回单" && adapter.modelCount > 1) {

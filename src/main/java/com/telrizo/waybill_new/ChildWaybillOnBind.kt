@@ -93,7 +93,7 @@ internal class ChildWaybillOnBind(private val adapter: BindingAdapter, private v
                 val id = orderDetail?.baseWaybillId
                 (this.fragment.activity as WaybillDetailActivityNew).openUploadElectronicReply(
                     id!!, model.id
-                    , toChinese(holder.modelPosition + 1), null
+                    , (holder.modelPosition + 1).toChinese(), null
                 )
             } else if (btnClickUpload.text == "查看电子回单") {
                 // If no attachments are loaded, attaches is null and is passed on as null.
@@ -103,14 +103,14 @@ internal class ChildWaybillOnBind(private val adapter: BindingAdapter, private v
                 val id = (this.fragment.viewModel as WaybillViewModelNew).waybillDetail.value?.baseWaybillId
                 (this.fragment.activity as WaybillDetailActivityNew).openUploadElectronicReply(
                     id!!, model.id
-                    , toChinese(holder.modelPosition + 1), attaches
+                    , (holder.modelPosition + 1).toChinese(), attaches
                 )
             }
         }
         val tvTitle = holder.findView<TextView>(R.id.tv_title)
         // The goods title appears only when there are two or more child waybills.
         tvTitle.visibility = if (this.adapter.modelCount <= 1) View.GONE else View.VISIBLE
-        tvTitle.text = "货物" + toChinese(holder.modelPosition + 1)
+        tvTitle.text = "货物" + (holder.modelPosition + 1).toChinese()
 
         holder.findView<TextView>(R.id.tv_send_company_name).text = model.deliveryAddressDetail
         holder.findView<TextView>(R.id.tv_send_company_address).text = model.deliveryAddress

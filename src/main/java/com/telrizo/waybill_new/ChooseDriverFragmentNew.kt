@@ -52,7 +52,7 @@ class ChooseDriverFragmentNew :
 
         // 准驾车型
         bind.llDrivingLicense.setOnClickListener {
-            val licenseList = viewModel.localDictList
+            val licenseList = viewModel.getLocalDictList().toMutableList()
             licenseList.add(0, CommonDictBean("全部", "", false))
             CommonRadioDialog(requireContext(), "准驾车型", licenseList, 1, { _, bean ->
                 mDriverLicense = bean.dictValue
@@ -87,8 +87,7 @@ class ChooseDriverFragmentNew :
         }.setup {
             addType<DriverBean>(R.layout.item_driver_info_new)
             onBind {
-                loadRoundImage(
-                    findView<ImageView>(R.id.iv_driver_header),
+                findView<ImageView>(R.id.iv_driver_header).loadRoundImage(
                     "https://storage.example/tx/1.png"
                 )
                 findView<TextView>(R.id.tv_driver_name).text = getModel<DriverBean>().driverName
@@ -153,7 +152,7 @@ class ChooseDriverFragmentNew :
     private fun getDriverList() {
         viewModel.getDispatchDriverList(
             mPage,
-            driverLicense = mDriverLicense
+            drivingLicenseCarType = mDriverLicense
         )
     }
 

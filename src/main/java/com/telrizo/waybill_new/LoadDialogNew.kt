@@ -28,7 +28,7 @@ class LoadDialogNew(
             // Whitespace-only input counts as empty and only shows a toast. Other text is passed
             // on without numeric checks.
             val num = bind.etInput.text.toString().trim()
-            if(num == "") shortToast("输入不能为空",context)
+            if(num == "") "输入不能为空".shortToast(context)
             else
             onConfirm.invoke(this@LoadDialogNew,num)
         }

@@ -41,13 +41,13 @@ class MyDispatchFragmentNew: LazyFragment<FragmentMyDispatchNewBinding,WaybillVi
     private var keyword = ""//搜索关键词
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        // Every change to the input reloads the list; the search action itself does nothing.
+        // The search action reloads the list with the keyword; clearing the input does nothing.
         bind.searchView.setOnSearch(
-            onInput = {
+            {
                 keyword = it
                 bind.refreshLayout.autoRefresh()
             },
-            onSearch = {})
+            {})
         // Each picker is tied to topIndicator, so hide(bind.topIndicator) also updates the
         // indicator.
         bind.cityPicker.associatedWithTopIndicator(bind.topIndicator)
@@ -58,7 +58,7 @@ class MyDispatchFragmentNew: LazyFragment<FragmentMyDispatchNewBinding,WaybillVi
             if (lastTag != -1 && lastTag != tag) {
                 // Tabs 1 and 2 share one cityPicker with different data, so it is closed when the
                 // tab changes before it is filled again.
-                if (bind.cityPicker.isShowing)
+                if (bind.cityPicker.isShowing())
                     bind.cityPicker.hide()
             }
             lastTag = tag
@@ -69,10 +69,10 @@ class MyDispatchFragmentNew: LazyFragment<FragmentMyDispatchNewBinding,WaybillVi
                     if (fromUser) {
                         bind.waybillPicker.hide()
                     } else {
-                        if (bind.cityPicker.isShowing)
+                        if (bind.cityPicker.isShowing())
                             bind.cityPicker.hide()
 
-                        if (bind.timeIntervalPicker.isShowing)
+                        if (bind.timeIntervalPicker.isShowing())
                             bind.timeIntervalPicker.hide()
 
                         waybillPickerSetData()
@@ -83,10 +83,10 @@ class MyDispatchFragmentNew: LazyFragment<FragmentMyDispatchNewBinding,WaybillVi
                     if (fromUser) {
                         bind.cityPicker.hide()
                     } else {
-                        if (bind.waybillPicker.isShowing)
+                        if (bind.waybillPicker.isShowing())
                             bind.waybillPicker.hide()
 
-                        if (bind.timeIntervalPicker.isShowing)
+                        if (bind.timeIntervalPicker.isShowing())
                             bind.timeIntervalPicker.hide()
 
                         // The area list is fetched on the first open; the baseCity observer then
@@ -103,10 +103,10 @@ class MyDispatchFragmentNew: LazyFragment<FragmentMyDispatchNewBinding,WaybillVi
                     if (fromUser) {
                         bind.cityPicker.hide()
                     } else {
-                        if (bind.waybillPicker.isShowing)
+                        if (bind.waybillPicker.isShowing())
                             bind.waybillPicker.hide()
 
-                        if (bind.timeIntervalPicker.isShowing)
+                        if (bind.timeIntervalPicker.isShowing())
                             bind.timeIntervalPicker.hide()
 
                         if (mCommonBean == null) {
@@ -121,10 +121,10 @@ class MyDispatchFragmentNew: LazyFragment<FragmentMyDispatchNewBinding,WaybillVi
                     if (fromUser) {
                         bind.timeIntervalPicker.hide()
                     } else {
-                        if (bind.waybillPicker.isShowing)
+                        if (bind.waybillPicker.isShowing())
                             bind.waybillPicker.hide()
 
-                        if (bind.cityPicker.isShowing)
+                        if (bind.cityPicker.isShowing())
                             bind.cityPicker.hide()
 
                         bind.timeIntervalPicker.show()
@@ -132,9 +132,7 @@ class MyDispatchFragmentNew: LazyFragment<FragmentMyDispatchNewBinding,WaybillVi
                             TimeUtil.initTimePicker(
                                 requireContext(),
                                 false,
-                                null,
-                                com.telrizo.base.R.color.main_orange_color,
-                                null
+                                btnColor = com.telrizo.base.R.color.main_orange_color
                             ) {
                                 // A flag of 1 is the start time; any other flag is the end time.
                                 if (flag == 1) {
@@ -361,7 +359,7 @@ class MyDispatchFragmentNew: LazyFragment<FragmentMyDispatchNewBinding,WaybillVi
 
     private fun waybillPickerSetData() {
         bind.waybillPicker.setData(
-            viewModel.waybillStatusNew.toMutableList()
+            viewModel.getWaybillStatusNew().toMutableList()
         ) {
             // dictValue becomes the status filter; an empty status means all waybills.
             status = it.dictValue

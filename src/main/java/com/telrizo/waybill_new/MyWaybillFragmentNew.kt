@@ -61,7 +61,7 @@ class MyWaybillFragmentNew : LazyFragment<FragmentMyWaybillNewBinding, WaybillVi
         bind.topIndicator.addOnSelectedListener { tag, expand ->
             if (lastTag != -1 && lastTag != tag) {
                 //切换选项时收起仍在显示的城市选择器
-                if (bind.cityPicker.isShowing) {
+                if (bind.cityPicker.isShowing()) {
                     bind.cityPicker.hide()
                 }
             }
@@ -71,10 +71,10 @@ class MyWaybillFragmentNew : LazyFragment<FragmentMyWaybillNewBinding, WaybillVi
                     if (expand) {
                         bind.waybillPicker.hide()
                     } else {
-                        if (bind.cityPicker.isShowing) {
+                        if (bind.cityPicker.isShowing()) {
                             bind.cityPicker.hide()
                         }
-                        if (bind.timeIntervalPicker.isShowing)
+                        if (bind.timeIntervalPicker.isShowing())
                             bind.timeIntervalPicker.hide()
                         waybillPickerSetData()
                     }
@@ -83,10 +83,10 @@ class MyWaybillFragmentNew : LazyFragment<FragmentMyWaybillNewBinding, WaybillVi
                     if (expand) {
                         bind.cityPicker.hide()
                     } else {
-                        if (bind.waybillPicker.isShowing) {
+                        if (bind.waybillPicker.isShowing()) {
                             bind.waybillPicker.hide()
                         }
-                        if (bind.timeIntervalPicker.isShowing)
+                        if (bind.timeIntervalPicker.isShowing())
                             bind.timeIntervalPicker.hide()
                         // The area list is fetched only on first use. Both mCommonBean and
                         // provinceList are set in the baseCity observer, so a non-null mCommonBean
@@ -103,10 +103,10 @@ class MyWaybillFragmentNew : LazyFragment<FragmentMyWaybillNewBinding, WaybillVi
                     if (expand) {
                         bind.cityPicker.hide()
                     } else {
-                        if (bind.waybillPicker.isShowing) {
+                        if (bind.waybillPicker.isShowing()) {
                             bind.waybillPicker.hide()
                         }
-                        if (bind.timeIntervalPicker.isShowing)
+                        if (bind.timeIntervalPicker.isShowing())
                             bind.timeIntervalPicker.hide()
                         if (mCommonBean == null) {
                             viewModel.getAreaList()
@@ -119,8 +119,8 @@ class MyWaybillFragmentNew : LazyFragment<FragmentMyWaybillNewBinding, WaybillVi
                     if (expand) {
                         bind.timeIntervalPicker.hide()
                     } else {
-                        if (bind.waybillPicker.isShowing) bind.waybillPicker.hide()
-                        if (bind.cityPicker.isShowing) bind.cityPicker.hide()
+                        if (bind.waybillPicker.isShowing()) bind.waybillPicker.hide()
+                        if (bind.cityPicker.isShowing()) bind.cityPicker.hide()
                         bind.timeIntervalPicker.show()
                         bind.timeIntervalPicker.setClick { tvTime, ivDelete, tabType ->
                             TimeUtil.initTimePicker(requireContext(), false) {
@@ -372,7 +372,7 @@ class MyWaybillFragmentNew : LazyFragment<FragmentMyWaybillNewBinding, WaybillVi
                 installArea = ""
                 // Choosing "全国" sends no province. The area is appended only when a city is
                 // present. Example: "浙江省", "杭州市", "西湖区" gives "浙江省-杭州市-西湖区".
-                installProvince = if (province.name != "全国") province.name else ""
+                installProvince = if (province!!.name != "全国") province.name else ""
                 installCity = city?.name
                 installArea = area?.name
                 val sb = StringBuilder()
@@ -398,7 +398,7 @@ class MyWaybillFragmentNew : LazyFragment<FragmentMyWaybillNewBinding, WaybillVi
             uninstallArea = ""
             // This follows the same rule as the loading picker, but the result is stored as the
             // receiving address filter.
-            uninstallProvince = if (province.name != "全国") province.name else ""
+            uninstallProvince = if (province!!.name != "全国") province.name else ""
             uninstallCity = city?.name
             uninstallArea = area?.name
             val sb = StringBuilder()

@@ -6,7 +6,6 @@ import android.graphics.Color
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
-import androidx.core.view.isVisible
 import androidx.core.widget.NestedScrollView
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
@@ -111,7 +110,7 @@ class PlatformOrderDetailActivityNew : BaseVMActivity<FragmentWaybillDetailNewBi
             viewModel.getWaybillDetail(id)
         }
         bind.clCarInfo.setOnClickListener(object : OnMultiClickListener() {
-            override fun onMultiClick(v: View) {
+            override fun onMultiClick(v: View?) {
                 TheRouter.build("http://transport/add_new_car_page")
                     .withString("flag", "checkCar")
                     .withString("plate", mPlatformOrder?.plate)
@@ -119,7 +118,7 @@ class PlatformOrderDetailActivityNew : BaseVMActivity<FragmentWaybillDetailNewBi
             }
         })
         bind.clDriverInfo.setOnClickListener(object : OnMultiClickListener() {
-            override fun onMultiClick(v: View) {
+            override fun onMultiClick(v: View?) {
                 TheRouter.build("http://transport/add_document_page")
                     .withString("flag", "waybill_detail")
                     .withString("id", mPlatformOrder?.driverId)
@@ -127,7 +126,7 @@ class PlatformOrderDetailActivityNew : BaseVMActivity<FragmentWaybillDetailNewBi
             }
         })
         bind.tvConnectDriver.setOnClickListener(object : OnMultiClickListener() {
-            override fun onMultiClick(v: View) {
+            override fun onMultiClick(v: View?) {
                 mPlatformOrder?.driverPhone?.let { phone -> call(phone) }
             }
         })
@@ -240,7 +239,6 @@ class PlatformOrderDetailActivityNew : BaseVMActivity<FragmentWaybillDetailNewBi
         viewModel.waybillDetail.observe(this) {
             dismissLoadingDialog()
             if (bind.swipeRefreshLayout.isRefreshing) bind.swipeRefreshLayout.isRefreshing = false
-            if (it == null) return@observe
             // Each detail load reloads the progress list and the receipt attachments.
             bind.rvProcess.setModels(null)
             viewModel.getWaybillNode(it.baseWaybillId)
@@ -289,8 +287,8 @@ class PlatformOrderDetailActivityNew : BaseVMActivity<FragmentWaybillDetailNewBi
                 }
             }
             // tvSelf shows when the supplier is its own driver; tvConnectDriver otherwise.
-            bind.tvSelf.isVisible = it.supplierId == it.driverId
-            bind.tvConnectDriver.isVisible = it.supplierId != it.driverId
+            bind.tvSelf.visibility = if (it.supplierId == it.driverId) View.VISIBLE else View.GONE
+            bind.tvConnectDriver.visibility = if (it.supplierId != it.driverId) View.VISIBLE else View.GONE
 
             bind.tvPublishTime.text = it.dispatchTime
             bind.rvGoods.setModels(it.roadSubOrderVos)

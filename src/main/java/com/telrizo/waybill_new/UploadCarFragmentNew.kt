@@ -13,6 +13,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
@@ -56,7 +57,7 @@ class UploadCarFragmentNew(
 
     override fun lazyInit() {
         viewModel.e.observe(this) {
-            (activity as WaybillDetailActivityNew).setLoading(false)
+            (activity as WaybillDetailActivityNew).isLoading = false
             dismissLoadingDialog()
         }
         // Index 0 of each list holds an empty string that renders as the "add" tile, so real URLs
@@ -67,21 +68,21 @@ class UploadCarFragmentNew(
         bind.rvVideo.setModels(mVideoList)
         viewModel.videoUrl.observe(this) {
             dismissLoadingDialog()
-            (activity as WaybillDetailActivityNew).setLoading(false)
+            (activity as WaybillDetailActivityNew).isLoading = false
             // Inserting at 1 keeps the add tile first and puts the newest video right after it.
             mVideoList.add(1, it.url)
             bind.rvVideo.setModels(mVideoList)
         }
         viewModel.imageUrl.observe(this) {
             dismissLoadingDialog()
-            (activity as WaybillDetailActivityNew).setLoading(false)
+            (activity as WaybillDetailActivityNew).isLoading = false
             // Same ordering as the video list: newest picture directly after the add tile.
             mPicList.add(1, it.url)
             bind.rvPic.setModels(mPicList)
 
         }
         viewModel.responseLoadCar.observe(this) {
-            shortToast("装车成功", requireContext())
+            "装车成功".shortToast(requireContext())
             dismissLoadingDialog()
             // Posted before leaving so the waybill detail screen refreshes with the new load
             // state.
@@ -90,7 +91,7 @@ class UploadCarFragmentNew(
 
         }
         viewModel.responseUnload.observe(this) {
-            shortToast("卸车成功", requireContext())
+            "卸车成功".shortToast(requireContext())
             dismissLoadingDialog()
             EventBus.getDefault().post(MessageEvent("update_waybill_detail"))
             (activity as WaybillDetailActivityNew).onBackPressed()
@@ -117,7 +118,7 @@ class UploadCarFragmentNew(
         bind.titleBar.leftImage.setOnClickListener {
             (activity as WaybillDetailActivityNew).onBackPressed()
         }
-        bind.titleBar.title = "${type}车"
+        bind.titleBar.setTitle("${type}车")
         bind.tvContent.text = "请确认本次${type}货货物数量"
         bind.tvUnit.text = unit
         bind.etInput.setText(num)
@@ -152,14 +153,15 @@ class UploadCarFragmentNew(
                 TipDialog(
                     requireContext(),
                     "是否要删除该图片",
-                    buttonColor = com.telrizo.base.R.color.main_orange_color,
+                    confirmTextColor = ContextCompat.getColor(requireContext(), com.telrizo.base.R.color.main_orange_color),
+                    cancelTextColor = ContextCompat.getColor(requireContext(), com.telrizo.base.R.color.main_orange_color),
                     onCancel = {
-                        dismiss()
+                        it.dismiss()
                     },
                     onConfirm = {
                         mPicList.remove(getModel<String>())
                         notifyDataSetChanged()
-                        dismiss()
+                        it.dismiss()
                     }
                 ).show()
             }
@@ -188,14 +190,14 @@ class UploadCarFragmentNew(
                     context,
                     "是否要删除该视频",
                     onCancel = {
-                        dismiss()
+                        it.dismiss()
                     },
                     onConfirm = {
                         if (mVideoList.size > 1) {
                             mVideoList.remove(getModel<String>())
                             notifyDataSetChanged()
                         }
-                        dismiss()
+                        it.dismiss()
                     }).show()
             }
         }
@@ -206,17 +208,11 @@ class UploadCarFragmentNew(
             if (type == "装") {
                 if (goodsDanger == null||goodsDanger != 0) {
                     if (mVideoList.size < 2) {
-                        return@setOnClickListener shortToast(
-                            "请上传视频",
-                            requireContext()
-                        )
+                        return@setOnClickListener "请上传视频".shortToast(requireContext())
                     }
                 } else {
                     if (mPicList.size < 2) {
-                        return@setOnClickListener shortToast(
-                            "请上传图片",
-                            requireContext()
-                        )
+                        return@setOnClickListener "请上传图片".shortToast(requireContext())
                     }
                 }
             }
@@ -235,7 +231,7 @@ class UploadCarFragmentNew(
                     // passed to the fragment.
                     loadRequestBean.detailIndex = 1.toChinese()
                     loadRequestBean.loadAttaches =
-                        getLoadAttaches("1", mPlatformOrder.roadSubOrderVos.first().roadOrderId)
+                        getLoadAttaches("1", mPlatformOrder.roadSubOrderVos.first().id)
                     showLoadingDialog()
                     viewModel.loadCar(loadRequestBean)
                 } else if (childOrder != null) {
@@ -245,7 +241,7 @@ class UploadCarFragmentNew(
                     loadRequestBean.latitude = (activity as WaybillDetailActivityNew).mLatitude
                     loadRequestBean.loadGoodsNum = bind.etInput.text.toString()
                     loadRequestBean.detailIndex = index.toChinese()
-                    loadRequestBean.loadAttaches = getLoadAttaches("1", childOrder.roadOrderId)
+                    loadRequestBean.loadAttaches = getLoadAttaches("1", childOrder.id)
                     showLoadingDialog()
                     viewModel.loadCar(loadRequestBean)
                 }
@@ -260,7 +256,7 @@ class UploadCarFragmentNew(
                     unloadRequestBean.detailIndex = 1.toChinese()
                     // Attach type "2" marks unload attachments, against "1" for load.
                     unloadRequestBean.loadAttaches =
-                        getLoadAttaches("2", mPlatformOrder.roadSubOrderVos.first().roadOrderId)
+                        getLoadAttaches("2", mPlatformOrder.roadSubOrderVos.first().id)
                     showLoadingDialog()
                     viewModel.unload(unloadRequestBean)
                 } else if (childOrder != null) {
@@ -272,7 +268,7 @@ class UploadCarFragmentNew(
                     unloadRequestBean.longitude = (activity as WaybillDetailActivityNew).mLongitude
                     unloadRequestBean.latitude = (activity as WaybillDetailActivityNew).mLatitude
                     unloadRequestBean.detailIndex = index.toChinese()
-                    unloadRequestBean.loadAttaches = getLoadAttaches("2", childOrder.roadOrderId)
+                    unloadRequestBean.loadAttaches = getLoadAttaches("2", childOrder.id)
                     showLoadingDialog()
                     viewModel.unload(unloadRequestBean)
                 }
@@ -284,10 +280,10 @@ class UploadCarFragmentNew(
      * Builds the attachment list with pictures first, then videos. Media type "1" is passed for
      * mPicList and "2" for mVideoList.
      */
-    private fun getLoadAttaches(attachType: String, roadOrderId: String?): List<LoadAttaches> {
+    private fun getLoadAttaches(attachType: String, roadSubOrderId: String): List<LoadAttaches> {
         val loadAttaches = mutableListOf<LoadAttaches>()
-        val pictureLoadAttaches = getAttaches(mPicList, attachType, "1", roadOrderId)
-        val videoLoadAttaches = getAttaches(mVideoList, attachType, "2", roadOrderId)
+        val pictureLoadAttaches = getAttaches(mPicList, attachType, "1", roadSubOrderId)
+        val videoLoadAttaches = getAttaches(mVideoList, attachType, "2", roadSubOrderId)
         loadAttaches.addAll(pictureLoadAttaches)
         loadAttaches.addAll(videoLoadAttaches)
         return loadAttaches
@@ -308,7 +304,7 @@ class UploadCarFragmentNew(
                         Manifest.permission.CAMERA,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
                     ),
-                    onGranted = {
+                    accept = {
                         val intent = Intent(requireContext(), CameraActivity::class.java)
                         intent.putExtra(
                             "outputFilePath",
@@ -317,7 +313,7 @@ class UploadCarFragmentNew(
                         intent.putExtra("contentType", "crop_general")
                         cameraLauncher.launch(intent)
                     },
-                    onDenied = {}
+                    refuse = {}
                 )
             },
             null
@@ -332,7 +328,7 @@ class UploadCarFragmentNew(
                 Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             ),
-            onGranted = {
+            accept = {
                 takeVideo = {
                     it.dismiss()
                     val contentValues = ContentValues().apply {
@@ -347,20 +343,20 @@ class UploadCarFragmentNew(
 
                 }
             },
-            onDenied = {})
+            refuse = {})
         PicSelectDialog(
             requireContext(),
-            onChoosePic = {
+            choosePic = {
                 it.dismiss()
                 requestPermission(
                     listOf("android.permission.READ_EXTERNAL_STORAGE"),
-                    onGranted = {
+                    accept = {
                         val intent = Intent(Intent.ACTION_GET_CONTENT).setType("video/*")
                         videoChooseLauncher.launch(null)
                     },
-                    onDenied = {})
+                    refuse = {})
             },
-            onTakeVideo = takeVideo
+            takeVideo = takeVideo
         ).show()
     }
 
@@ -375,7 +371,7 @@ class UploadCarFragmentNew(
                 val filePath = FileUtil.getFilePath("electronic_return_order")
                 val file = File(filePath)
 
-                (activity as WaybillDetailActivityNew).setLoading(true)
+                (activity as WaybillDetailActivityNew).isLoading = true
                 showLoadingDialog()
                 viewModel.uploadImage(file)
             }
@@ -390,10 +386,10 @@ class UploadCarFragmentNew(
                     // 50 * 1024 * 1024L = 52,428,800 bytes. The L suffix makes the limit a Long,
                     // so it compares directly with the file size.
                     if (FileUtil.getFileSize(file) > 50 * 1024 * 1024L) {
-                        shortToast("视频不能超过50MB", requireContext())
+                        "视频不能超过50MB".shortToast(requireContext())
                         return@registerForActivityResult
                     }
-                    (activity as WaybillDetailActivityNew).setLoading(true)
+                    (activity as WaybillDetailActivityNew).isLoading = true
                     showLoadingDialog()
                     viewModel.uploadVideo(file)
                 }
@@ -405,13 +401,13 @@ class UploadCarFragmentNew(
                 targetPath?.let {
                     val file = File(targetPath)
                     if (FileUtil.getFileSize(file) > 50 * 1024 * 1024L) {
-                        shortToast("视频不能超过50MB", requireContext())
+                        "视频不能超过50MB".shortToast(requireContext())
                         // Leaves only the inner let, so an oversized video shows the toast and
                         // nothing is uploaded.
                         return@let
                     }
 
-                    (activity as WaybillDetailActivityNew).setLoading(true)
+                    (activity as WaybillDetailActivityNew).isLoading = true
                     showLoadingDialog()
                     viewModel.uploadVideo(file)
 
@@ -425,7 +421,7 @@ class UploadCarFragmentNew(
                 val targetPath = FileUtil.getRealPathFromURI(requireContext(), uri)
                 targetPath?.let {
                     showLoadingDialog()
-                    (activity as WaybillDetailActivityNew).setLoading(true)
+                    (activity as WaybillDetailActivityNew).isLoading = true
                     var file = File(targetPath)
                     //判断并压缩图片
                     var bm = BitmapFactory.decodeFile(targetPath)

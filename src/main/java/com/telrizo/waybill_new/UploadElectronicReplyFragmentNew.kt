@@ -154,7 +154,7 @@ class UploadElectronicReplyFragmentNew(val baseWaybillId: String,val roadSubOrde
                     if (!TextUtils.isEmpty(url)) {
                         findView<ImageView>(R.id.iv_pic).loadRoundImage(
                             url,
-                            dp2px(4, context)
+                            4.dp2px(context)
                         )
                         findView<ImageView>(R.id.iv_delete_pic).visibility = View.VISIBLE
                     } else {
@@ -185,8 +185,8 @@ class UploadElectronicReplyFragmentNew(val baseWaybillId: String,val roadSubOrde
                     }
                 }
                 onClick(R.id.iv_delete_pic) {
-                    TipDialog(requireContext(), "是否要删除该图片", onDismiss = {
-                        dismiss()
+                    TipDialog(requireContext(), "是否要删除该图片", onCancel = {
+                        it.dismiss()
                     }, onConfirm = {
                         tag = 1
                         mPicList.remove(getModel<String>())
@@ -199,7 +199,7 @@ class UploadElectronicReplyFragmentNew(val baseWaybillId: String,val roadSubOrde
                         uploadReceiptBean.detailIndex = index
                         viewModel.uploadReceipt(uploadReceiptBean)
                         notifyDataSetChanged()
-                        dismiss()
+                        it.dismiss()
                     }).show()
                 }
             }
@@ -225,7 +225,7 @@ class UploadElectronicReplyFragmentNew(val baseWaybillId: String,val roadSubOrde
     private fun showSelectDialog() {
         // Resets to upload mode so the next response shows the upload toast.
         tag = 0
-        PicSelectDialog(requireContext(), takePhotoBlock = {
+        PicSelectDialog(requireContext(), takePic = {
             it.dismiss()
             requestPermission(listOf(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE), {
                 val intent = Intent(requireContext(), CameraActivity::class.java)
@@ -238,7 +238,7 @@ class UploadElectronicReplyFragmentNew(val baseWaybillId: String,val roadSubOrde
             }, {
 
             })
-        }, selectPhotoBlock = {
+        }, choosePic = {
             it.dismiss()
             requestPermission(listOf(Manifest.permission.READ_EXTERNAL_STORAGE), {
                 val intent = Intent(Intent.ACTION_GET_CONTENT)

@@ -5,13 +5,13 @@ fun getAttaches(
     list: List<String>,
     attachType: String,
     attachMediaType: String,
-    roadOrderId: String
+    roadSubOrderId: String
 ): MutableList<LoadAttaches> {
     val arr = mutableListOf<LoadAttaches>()
     for (item in list) {
         // Empty entries are skipped, so the result may be shorter than list, or empty.
         if (item.isNotEmpty()) {
-            val t = LoadAttaches(roadOrderId, attachType, attachMediaType, item)
+            val t = LoadAttaches(roadSubOrderId, attachType, attachMediaType, item)
             arr.add(t)
         }
     }

@@ -59,7 +59,7 @@ class WaybillDetailActivityNew : BaseActivity<ActivityWaybillDetailNewBinding>()
                 switchFragment(R.id.frame_layout, WaybillDetailFragmentNew(this.id))
             },
             {
-                shortToast("需要打开定位才可以查看详情", this)
+                "需要打开定位才可以查看详情".shortToast(this)
                 this.onBackPressed()
             }
         )
@@ -103,7 +103,7 @@ class WaybillDetailActivityNew : BaseActivity<ActivityWaybillDetailNewBinding>()
         // While isLoading is true, back presses are swallowed so an upload is not cut off. The
         // denial path in initView passes through this check too.
         if (isLoading) {
-            shortToast("上传中，请稍后退出", this)
+            "上传中，请稍后退出".shortToast(this)
             return
         }
         super.onBackPressed()

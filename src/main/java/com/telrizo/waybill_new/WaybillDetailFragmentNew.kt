@@ -410,19 +410,19 @@ class WaybillDetailFragmentNew(
         }
 
         bind.clCarInfo.setOnClickListener(object :OnMultiClickListener(){
-            override fun onMultiClick(v: View) {
+            override fun onMultiClick(v: View?) {
                 TheRouter.build("http://transport/add_new_car_page").withString("flag","checkCar").withString("plate",mPlatformOrder?.plate).navigation()
             }
         })
 
         bind.clDriverInfo.setOnClickListener(object : OnMultiClickListener(){
-            override fun onMultiClick(v: View) {
+            override fun onMultiClick(v: View?) {
                 TheRouter.build("http://transport/add_document_page").withString("flag","waybill_detail").withString("id",mPlatformOrder?.driverId).navigation()
             }
         })
 
         bind.tvConnectDriver.setOnClickListener(object : OnMultiClickListener() {
-            override fun onMultiClick(v: View) {
+            override fun onMultiClick(v: View?) {
                 mPlatformOrder?.driverPhone?.let { phone ->
                     (activity as WaybillDetailActivityNew).call(phone)
                 }
@@ -503,10 +503,10 @@ class WaybillDetailFragmentNew(
                     // Attachment URLs are joined with commas. Example: two attachments give "a,b".
                     // With no attachments loaded, null is passed.
                     val attachStr = attachesBeans?.map { it.attachUrl }?.toList()?.joinToString(",")
-                    (activity as WaybillDetailActivityNew).openUploadElectronicReply(mPlatformOrder!!.baseWaybillId!!, mPlatformOrder!!.roadSubOrderVos[0].id, toChinese(1), attachStr)
+                    (activity as WaybillDetailActivityNew).openUploadElectronicReply(mPlatformOrder!!.baseWaybillId!!, mPlatformOrder!!.roadSubOrderVos[0].id, 1.toChinese(), attachStr)
                 }
                 "上传电子回单" -> {
-                    (activity as WaybillDetailActivityNew).openUploadElectronicReply(mPlatformOrder?.baseWaybillId!!, mPlatformOrder!!.roadSubOrderVos[0].id, toChinese(1), null)
+                    (activity as WaybillDetailActivityNew).openUploadElectronicReply(mPlatformOrder?.baseWaybillId!!, mPlatformOrder!!.roadSubOrderVos[0].id, 1.toChinese(), null)
                 }
             }
         }

@@ -29,7 +29,7 @@ internal class WaybillNodeBinder(
         if ((holder.model as WaybillNodeNew).remark == null) {
             holder.findView<TextView>(CommonR.id.tv_reason).visibility = View.GONE
             holder.findView<TextView>(CommonR.id.tv_time)
-                .setPadding(0, 0, 0, dp2px(12, fragment.requireContext()).toInt())
+                .setPadding(0, 0, 0, 12.dp2px(fragment.requireContext()).toInt())
         } else {
             holder.findView<TextView>(CommonR.id.tv_reason).visibility = View.VISIBLE
             holder.findView<TextView>(CommonR.id.tv_reason).text =

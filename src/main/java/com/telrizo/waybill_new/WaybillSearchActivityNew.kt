@@ -111,7 +111,7 @@ class WaybillSearchActivityNew : BaseVMActivity<ActivitySearchNewBinding, Waybil
         bind.tvSearch.setOnClickListener {
             // autoRefresh runs the onRefresh handler, so searching always restarts at page 1.
             if (keyword.isEmpty()) {
-                shortToast("请输入搜索关键词", this)
+                "请输入搜索关键词".shortToast(this)
             } else {
                 bind.refreshLayout.autoRefresh()
                 hideSystemKeyBoard(it)
@@ -253,7 +253,7 @@ class WaybillSearchActivityNew : BaseVMActivity<ActivitySearchNewBinding, Waybil
 
         viewModel.responseChangeCar.observe(this, {
             dismissLoadingDialog()
-            shortToast("更换运力成功", this)
+            "更换运力成功".shortToast(this)
             // The events are posted before leaving, so other listening screens update and close
             // themselves.
             EventBus.getDefault().post(MessageEvent("change_driver_success"))
@@ -263,7 +263,7 @@ class WaybillSearchActivityNew : BaseVMActivity<ActivitySearchNewBinding, Waybil
 
         viewModel.responseSendCar.observe(this, {
             dismissLoadingDialog()
-            shortToast("派车成功", this)
+            "派车成功".shortToast(this)
             EventBus.getDefault().post(MessageEvent("update_waybill_detail"))
             EventBus.getDefault().post(MessageEvent("close_page"))
             onBackPressed()

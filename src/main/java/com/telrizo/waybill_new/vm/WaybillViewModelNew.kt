@@ -26,9 +26,9 @@ import com.therouter.TheRouter
  */
 class WaybillViewModelNew : CommonViewModel() {
 
-    val waybillList = MutableLiveData<DataList<PlatformOrderNew?>>()
-    val myWaybillList = MutableLiveData<DataList<PlatformOrderNew?>>()
-    val waybillDetail = MutableLiveData<PlatformOrderDetailNew?>()
+    val waybillList = MutableLiveData<DataList<PlatformOrderNew>>()
+    val myWaybillList = MutableLiveData<DataList<PlatformOrderNew>>()
+    val waybillDetail = MutableLiveData<PlatformOrderDetailNew>()
     val waybillNode = MutableLiveData<List<WaybillNodeNew>>()
     val myWaybillNode = MutableLiveData<List<WaybillNodeNew>>()
     val myWaybillAttaches = MutableLiveData<List<AttachesBean>>()
@@ -73,9 +73,9 @@ class WaybillViewModelNew : CommonViewModel() {
                 keyword,
                 pageSize
             )
-        }) {
+        }, {
             waybillList.postValue(it)
-        }
+        })
     }
 
     /**
@@ -96,9 +96,9 @@ class WaybillViewModelNew : CommonViewModel() {
                 keyword,
                 pageSize
             )
-        }) {
+        }, {
             myWaybillList.postValue(it)
-        }
+        })
     }
 
     /**
@@ -107,9 +107,9 @@ class WaybillViewModelNew : CommonViewModel() {
     fun getWaybillDetail(id: String?) {
         loadHttp({
             fetchWaybillDetail(id)
-        }) {
+        }, {
             waybillDetail.postValue(it)
-        }
+        })
     }
 
     /**
@@ -118,12 +118,12 @@ class WaybillViewModelNew : CommonViewModel() {
     fun getMyWaybillDetail(id: String?) {
         loadHttp({
             fetchMyWaybillDetail(id)
-        }) {
+        }, {
             // This posts to the same waybillDetail field as getWaybillDetail, so an observer
             // cannot tell which of the two requests produced a value. Whichever response posts
             // last wins.
             waybillDetail.postValue(it)
-        }
+        })
     }
 
     /**
@@ -132,17 +132,17 @@ class WaybillViewModelNew : CommonViewModel() {
     fun getWaybillNode(waybillId: String?) {
         loadHttp({
             fetchWaybillNode(waybillId)
-        }) {
+        }, {
             waybillNode.postValue(it)
-        }
+        })
     }
 
     fun sendCar(requestSendCar: RequestSendCar) {
         loadHttp({
             fetchSendCar(requestSendCar)
-        }) {
+        }, {
             responseSendCar.postValue(it)
-        }
+        })
     }
 
     /**
@@ -151,33 +151,33 @@ class WaybillViewModelNew : CommonViewModel() {
     fun changeCar(requestSendCar: RequestSendCar) {
         loadHttp({
             fetchChangeCar(requestSendCar)
-        }) {
+        }, {
             responseChangeCar.postValue(it)
-        }
+        })
     }
 
     fun loadCar(loadRequestBean: LoadRequestBeanNew) {
         loadHttp({
             fetchLoadCar(loadRequestBean)
-        }) {
+        }, {
             responseLoadCar.postValue(it)
-        }
+        })
     }
 
     fun depart(departBean: DepartBean) {
         loadHttp({
             fetchDepart(departBean)
-        }) {
+        }, {
             responseDepartCar.postValue(it)
-        }
+        })
     }
 
     fun unload(unloadRequestBean: UnloadRequestBeanNew) {
         loadHttp({
             fetchUnload(unloadRequestBean)
-        }) {
+        }, {
             responseUnload.postValue(it)
-        }
+        })
     }
 
     /**
@@ -186,25 +186,25 @@ class WaybillViewModelNew : CommonViewModel() {
     fun waybillBack(waybillBackRequest: WaybillBackRequest) {
         loadHttp({
             fetchWaybillBack(waybillBackRequest)
-        }) {
+        }, {
             backWaybillResponse.postValue(it)
-        }
+        })
     }
 
     fun waybillBackByDriver(waybillBackRequest: WaybillBackRequest) {
         loadHttp({
             fetchWaybillBackByDriver(waybillBackRequest)
-        }) {
+        }, {
             driverWaybillBackResponse.postValue(it)
-        }
+        })
     }
 
     fun getAgreementUrl(id: String?) {
         loadHttp({
             fetchAgreementUrl(id)
-        }) {
+        }, {
             agreementBean.postValue(it)
-        }
+        })
     }
 
     /**
@@ -213,9 +213,9 @@ class WaybillViewModelNew : CommonViewModel() {
     fun getSignAgreementUrl(id: String?, signType: String? = "H5") {
         loadHttp({
             fetchSignAgreementUrl(id, signType)
-        }) {
+        }, {
             signAgreementBean.postValue(it)
-        }
+        })
     }
 
     fun confirmWaybill(baseWaybillId: String) {
@@ -224,9 +224,9 @@ class WaybillViewModelNew : CommonViewModel() {
         val waybill = RequestConfirmWaybill(baseWaybillId)
         loadHttp({
             fetchConfirmWaybill(waybill)
-        }) {
+        }, {
             confirmResponse.postValue(it)
-        }
+        })
     }
 
     /**
@@ -235,19 +235,19 @@ class WaybillViewModelNew : CommonViewModel() {
     fun getMyWaybillNode(id: String?) {
         loadHttp({
             fetchMyWaybillNode(id)
-        }) {
+        }, {
             myWaybillNode.postValue(it)
-        }
+        })
     }
 
     fun getWaybillAttach(baseWaybillId: String) {
         loadHttp({
             fetchWaybillAttach(baseWaybillId)
-        }) {
+        }, {
             // Only the attachment group stored under key "3" is kept. If the response or that key
             // is missing, null is posted rather than an empty list.
             myWaybillAttaches.postValue(it?.get("3"))
-        }
+        })
     }
 
     /**
@@ -290,17 +290,17 @@ class WaybillViewModelNew : CommonViewModel() {
     fun uploadAgree(uploadAgreeBean: UploadAgreeBean) {
         loadHttp({
             fetchUploadAgree(uploadAgreeBean)
-        }) {
+        }, {
             uploadAgreeResponse.postValue(it)
-        }
+        })
     }
 
     fun getAgreeStatus(mId: String) {
         loadHttp({
             fetchAgreeStatus(mId)
-        }) {
+        }, {
             checkAgreement.postValue(it)
-        }
+        })
     }
 
     /**
@@ -309,19 +309,19 @@ class WaybillViewModelNew : CommonViewModel() {
     fun uploadReceipt(uploadReceiptBean: UploadReceiptBeanNew) {
         loadHttp({
             fetchUploadReceipt(uploadReceiptBean)
-        }) {
+        }, {
             // responseUpload is not declared in this class, so receipt upload results go to a
             // field inherited from CommonViewModel.
             responseUpload.postValue(it)
-        }
+        })
     }
 
     fun getNodeAttach(id: String) {
         loadHttp({
             fetchNodeAttach(id)
-        }) {
+        }, {
             nodeAttaches.postValue(it)
-        }
+        })
     }
 
     /**
