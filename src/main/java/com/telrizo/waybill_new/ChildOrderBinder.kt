@@ -65,8 +65,8 @@ internal class ChildOrderBinder(
                 model.deliveryAddressDetail,
                 mActivity.mLongitude,
                 mActivity.mLatitude,
-                model.deliveryLongitude,
-                model.deliveryLatitude
+                model.deliveryLongitude.orEmpty(),
+                model.deliveryLatitude.orEmpty()
             )
         }
         // Same as the load point, but for the receive coordinates.
@@ -76,8 +76,8 @@ internal class ChildOrderBinder(
                 model.receiveAddressDetail,
                 mActivity.mLongitude,
                 mActivity.mLatitude,
-                model.receiveLongitude,
-                model.receiveLatitude
+                model.receiveLongitude.orEmpty(),
+                model.receiveLatitude.orEmpty()
             )
         }
     }

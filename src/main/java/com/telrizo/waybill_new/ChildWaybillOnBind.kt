@@ -153,7 +153,7 @@ internal class ChildWaybillOnBind(private val adapter: BindingAdapter, private v
         val llCheckUnloadLocation = holder.findView<LinearLayout>(R.id.ll_check_unload_location)
         llCheckUnloadLocation.setOnClickListener{
             MapUtil.openMapApp(this.fragment.requireActivity(), model.receiveAddressDetail, (this.fragment.activity as WaybillDetailActivityNew).mLongitude,
-                (this.fragment.activity as WaybillDetailActivityNew).mLatitude, "${model.deliveryLongitude}", "${model.deliveryLatitude}")
+                (this.fragment.activity as WaybillDetailActivityNew).mLatitude, "${model.receiveLongitude}", "${model.receiveLatitude}")
         }
     }
 }
