@@ -115,7 +115,7 @@ class CarListFragmentNew : LazyFragment<FragmentCarListNewBinding, WaybillViewMo
         bind.llInput.setOnClickListener {
             TheRouter.build("http://waybill/search_page_new")
                 .withString("flag", (activity as ChooseCarActivityNew).flag)
-                .withString("id", (activity as ChooseCarActivityNew).id_2)
+                .withString("id", (activity as ChooseCarActivityNew).id)
                 .withString("baseWaybillId", (activity as ChooseCarActivityNew).baseWaybillId)
                 .withString("currentPage", "search_car")
                 .navigation()
@@ -132,7 +132,7 @@ class CarListFragmentNew : LazyFragment<FragmentCarListNewBinding, WaybillViewMo
             TheRouter.build("http://waybill/choose_driver_page_new")
                 .withString("flag", (activity as ChooseCarActivityNew).flag)
                 .withSerializable("carBean", mCurrentCarBean!!)
-                .withString("id", (activity as ChooseCarActivityNew).id_2)
+                .withString("id", (activity as ChooseCarActivityNew).id)
                 .withString("baseWaybillId", (activity as ChooseCarActivityNew).baseWaybillId)
                 .navigation()
         }
@@ -313,14 +313,14 @@ class CarListFragmentNew : LazyFragment<FragmentCarListNewBinding, WaybillViewMo
             cityPickerSetData()
         }
         viewModel.carTypeList.observe(this) {
-            mCarTypeList = it
+            mCarTypeList = it.toMutableList()
             // Index 0 becomes the "全部" entry. Picking it sets the filter from that entry's
             // dictValue.
             mCarTypeList!!.add(0, CommonDictBean("全部", "", false))
             carTypePickerSetData()
         }
         viewModel.carLengthList.observe(this) {
-            mCarLengthList = it
+            mCarLengthList = it.toMutableList()
             mCarLengthList!!.add(0, CommonDictBean("全部", "", false))
             carLengthSetData()
         }

@@ -5,16 +5,12 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.graphics.BitmapFactory
 import android.graphics.Color
-import android.net.Uri
-import android.os.Build
 import android.os.Bundle
-import android.provider.MediaStore
 import android.text.TextUtils
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.content.FileProvider
 import androidx.core.widget.NestedScrollView
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setModels
@@ -335,7 +331,7 @@ class WaybillDetailFragmentNew(
     override fun initView(view: View, savedInstanceState: Bundle?) {
         ShareUtil.regToWx(requireContext())
         requireContext().registerReceiver(
-            WxRefreshReceiver(), IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP")
+            WxRegisterReceiver(), IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP")
         )
         bind.titleBar.setTitle("司机运单详情")
         // Upload only goes ahead when the result carries data. The image is read from the fixed
@@ -410,19 +406,19 @@ class WaybillDetailFragmentNew(
         }
 
         bind.clCarInfo.setOnClickListener(object :OnMultiClickListener(){
-            override fun onMultiClick(v: View) {
+            override fun onMultiClick(v: View?) {
                 TheRouter.build("http://transport/add_new_car_page").withString("flag","checkCar").withString("plate",mPlatformOrder?.plate).navigation()
             }
         })
 
         bind.clDriverInfo.setOnClickListener(object : OnMultiClickListener(){
-            override fun onMultiClick(v: View) {
+            override fun onMultiClick(v: View?) {
                 TheRouter.build("http://transport/add_document_page").withString("flag","waybill_detail").withString("id",mPlatformOrder?.driverId).navigation()
             }
         })
 
         bind.tvConnectDriver.setOnClickListener(object : OnMultiClickListener() {
-            override fun onMultiClick(v: View) {
+            override fun onMultiClick(v: View?) {
                 mPlatformOrder?.driverPhone?.let { phone ->
                     (activity as WaybillDetailActivityNew).call(phone)
                 }
@@ -439,9 +435,7 @@ class WaybillDetailFragmentNew(
             .setOnClickListener {
                 // The dialog's confirm action sends the return request; its result is handled by
                 // the driverWaybillBackResponse observer.
-                backWaybillDialog = BackWaybillDialog(requireActivity() as Activity, { it.dismiss() }) { _, _ ->
-                    viewModel.driverWaybillBack(mPlatformOrder?.baseWaybillId)
-                }
+                backWaybillDialog = BackWaybillDialog(requireActivity() as Activity, BackWaybillDismiss, BackWaybillSubmit(this@WaybillDetailFragmentNew))
                 backWaybillDialog?.show()
             }
         bind.tvAgreement.setOnClickListener {
@@ -491,13 +485,8 @@ class WaybillDetailFragmentNew(
                         val tipDialog = TipDialog(
                             context,
                             "点击下方按钮确认承接本次订单，请仔细查看本订单相关信息，按照规定时间完成本次运输！",
-                            plainAction = {dialog ->
-                                dialog.dismiss()
-                            },
-                            confirmAction = {dialog ->
-                                viewModel.confirmWaybill(mPlatformOrder?.baseWaybillId)
-                                dialog.dismiss()
-                            }
+                            onCancel = TipDismiss,
+                            onConfirm = TipConfirm(this@WaybillDetailFragmentNew)
                         )
                         tipDialog.show()
                     } else if (status == 3) {
@@ -510,10 +499,10 @@ class WaybillDetailFragmentNew(
                     // Attachment URLs are joined with commas. Example: two attachments give "a,b".
                     // With no attachments loaded, null is passed.
                     val attachStr = attachesBeans?.map { it.attachUrl }?.toList()?.joinToString(",")
-                    (activity as WaybillDetailActivityNew).openUploadElectronicReply(mPlatformOrder!!.baseWaybillId!!, mPlatformOrder!!.roadSubOrderVos[0].id, toChinese(1), attachStr)
+                    (activity as WaybillDetailActivityNew).openUploadElectronicReply(mPlatformOrder!!.baseWaybillId!!, mPlatformOrder!!.roadSubOrderVos[0].id, 1.toChinese(), attachStr)
                 }
                 "上传电子回单" -> {
-                    (activity as WaybillDetailActivityNew).openUploadElectronicReply(mPlatformOrder?.baseWaybillId!!, mPlatformOrder!!.roadSubOrderVos[0].id, toChinese(1), null)
+                    (activity as WaybillDetailActivityNew).openUploadElectronicReply(mPlatformOrder?.baseWaybillId!!, mPlatformOrder!!.roadSubOrderVos[0].id, 1.toChinese(), null)
                 }
             }
         }
@@ -521,14 +510,14 @@ class WaybillDetailFragmentNew(
         bind.scrollview.setOnScrollChangeListener(scrollListener)
         bind.rvGoods.linear().setup {
             addType<ChildWaybillNew>(R.layout.item_waybil_detail_new)
-            onBind(GoodsBindAction(this@setup,this@WaybillDetailFragmentNew))
+            onBind(ChildWaybillOnBind(this@setup,this@WaybillDetailFragmentNew))
         }
 
         bind.rvProcess.linear().setup {
             addType<WaybillNodeNew>(com.telrizo.common.R.layout.item_process)
-            onBind(ProcessBindAction(this@WaybillDetailFragmentNew,this@setup))
-            onClick(com.telrizo.common.R.id.tv_check_pic, ProcessCheckPicAction(this@WaybillDetailFragmentNew))
-            onClick(com.telrizo.common.R.id.tv_check_video, ProcessCheckVideoAction(this@WaybillDetailFragmentNew))
+            onBind(WaybillNodeBinder(this@WaybillDetailFragmentNew,this@setup))
+            onClick(com.telrizo.common.R.id.tv_check_pic, WaybillAttachClick(this@WaybillDetailFragmentNew))
+            onClick(com.telrizo.common.R.id.tv_check_video, WaybillAttachClickAlt(this@WaybillDetailFragmentNew))
         }
 
         bind.refreshLayout.setEnableRefresh(false)
@@ -649,33 +638,13 @@ class WaybillDetailFragmentNew(
                 picSelectDialog.dismiss()
                 requestPermission(
                     listOf("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"),
-                    {
-                        val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
-                        // the camera result handler uploads the file stored under this name
-                        val imagePath = FileUtil.getFilePath("electronic_return_order")
-                        val imageFile = File(imagePath)
-                        // Before API 24 a file URI is passed directly. From Android N a file URI
-                        // given to another app throws, so a FileProvider content URI with write
-                        // permission is used.
-                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
-                            intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(imageFile))
-                        } else {
-                            val fileProvider = FileProvider.getUriForFile(requireContext(), "${requireContext().packageName}.fileprovider", imageFile)
-                            intent.putExtra(MediaStore.EXTRA_OUTPUT, fileProvider)
-                            intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
-                        }
-                        cameraLauncher.launch(intent)
-                    },
-                    {}
+                    CameraLaunchAction(this), CameraDialogCancel
                 )
         }, { it: PicSelectDialog ->
             it.dismiss()
             requestPermission(
                 listOf("android.permission.READ_EXTERNAL_STORAGE"),
-                {
-                    picLauncher.launch(null)
-                },
-                {}
+                PicLaunchAction(this), PicDialogCancel
             )
         }, null)
         picSelectDialog
