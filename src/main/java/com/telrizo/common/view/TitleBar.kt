@@ -81,11 +81,11 @@ class TitleBar @JvmOverloads constructor(
         }
     }
 
-    val leftImage get() = ivLeft
+    fun getLeftImage() = ivLeft
 
-    val rightText get() = tvRight
+    fun getRightText() = tvRight
 
-    val rightImage get() = ivRight
+    fun getRightImage() = ivRight
 
     // Most callers read these as properties (titleBar.leftImage); the JVM names keep them apart
     // from the getters above.
