@@ -14,11 +14,19 @@ import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYLAUNCHPAGE = 1;
+  private static final int LAYOUT_ACTIVITYMAIN = 2;
+  private static final int LAYOUT_FRAGMENTMINE = 3;
+  private static final int LAYOUT_FRAGMENTSOURCEMAIN = 4;
+  private static final int LAYOUT_FRAGMENTWAYBILLMAIN = 5;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.telrizo.nettransportkt.R.layout.activity_launch_page, LAYOUT_ACTIVITYLAUNCHPAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telrizo.nettransportkt.R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telrizo.nettransportkt.R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telrizo.nettransportkt.R.layout.fragment_source_main, LAYOUT_FRAGMENTSOURCEMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telrizo.nettransportkt.R.layout.fragment_waybill_main, LAYOUT_FRAGMENTWAYBILLMAIN);
   }
 
   @Override
@@ -35,6 +43,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.telrizo.nettransportkt.databinding.ActivityLaunchPageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_launch_page is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMAIN: {
+          if ("layout/activity_main_0".equals(tag)) {
+            return new com.telrizo.nettransportkt.databinding.ActivityMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMINE: {
+          if ("layout/fragment_mine_0".equals(tag)) {
+            return new com.telrizo.nettransportkt.databinding.FragmentMineBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSOURCEMAIN: {
+          if ("layout/fragment_source_main_0".equals(tag)) {
+            return new com.telrizo.nettransportkt.databinding.FragmentSourceMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_source_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTWAYBILLMAIN: {
+          if ("layout/fragment_waybill_main_0".equals(tag)) {
+            return new com.telrizo.nettransportkt.databinding.FragmentWaybillMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_waybill_main is invalid. Received: " + tag);
         }
       }
     }
@@ -91,10 +123,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
 
     static {
       sKeys.put("layout/activity_launch_page_0", com.telrizo.nettransportkt.R.layout.activity_launch_page);
+      sKeys.put("layout/activity_main_0", com.telrizo.nettransportkt.R.layout.activity_main);
+      sKeys.put("layout/fragment_mine_0", com.telrizo.nettransportkt.R.layout.fragment_mine);
+      sKeys.put("layout/fragment_source_main_0", com.telrizo.nettransportkt.R.layout.fragment_source_main);
+      sKeys.put("layout/fragment_waybill_main_0", com.telrizo.nettransportkt.R.layout.fragment_waybill_main);
     }
   }
 }

@@ -95,16 +95,16 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainViewModel>(){
                 JPushInterface.init(this)
             }
         }else {
-            TipDialog(this, "畅行司机端想给你发送通知", rightListener = {
-                "如需要推送服务，请到设置中开启".shortToast(context)
-                dismiss()
-            }, leftListener = {
+            TipDialog(this, "畅行司机端想给你发送通知", onCancel = {
+                "如需要推送服务，请到设置中开启".shortToast(it.context)
+                it.dismiss()
+            }, onConfirm = {
                 if (MMKVUtils.getBool("first")) {
                     //开发版本为true,正式版为false
                     JPushInterface.setDebugMode(false)
                     JPushInterface.init(this@MainActivity)
                 }
-                dismiss()
+                it.dismiss()
             }).show()
         }
     }
@@ -149,17 +149,17 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainViewModel>(){
             startLocationService()
         } else if (needRequest){
             //还没有请求过位置权限 → 弹窗请求
-            TipDialog(this,"畅行司机端想根据您的位置进行筛选", rightListener = {
-                "如需要定位服务，请到设置中开启".shortToast(context)
-                dismiss()
-            }, leftListener = {
+            TipDialog(this,"畅行司机端想根据您的位置进行筛选", onCancel = {
+                "如需要定位服务，请到设置中开启".shortToast(it.context)
+                it.dismiss()
+            }, onConfirm = {
                 requestPermission(permissions, {
                     // 用户同意权限 → 启动服务
                     startLocationService()
                 }, { /* 用户拒绝 → 提示 */
                     "需要打开定位才可以查看详情".shortToast(this@MainActivity)
                 })
-                dismiss()
+                it.dismiss()
             }).show()
         }
         // This flag is written on every launch, even if the dialog was just shown or permission
@@ -197,13 +197,13 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainViewModel>(){
                 JPushInterface.setDebugMode(false)
                 JPushInterface.init(this)
             }else {
-                TipDialog(this, "畅行司机端想给你发送通知", rightListener = {
-                    "如需要推送服务，请到设置中开启".shortToast(context)
-                    dismiss()
-                }, leftListener = {
+                TipDialog(this, "畅行司机端想给你发送通知", onCancel = {
+                    "如需要推送服务，请到设置中开启".shortToast(it.context)
+                    it.dismiss()
+                }, onConfirm = {
                     JPushInterface.setDebugMode(false)
                     JPushInterface.init(this@MainActivity)
-                    dismiss()
+                    it.dismiss()
                 }).show()
             }
         }
@@ -231,15 +231,15 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainViewModel>(){
             //未进行实名认证，请先认证
             val color = ContextCompat.getColor(this, R.color.City_text_violet)
             TipDialog(this, "您还未进行身份认证，认证成功后才有机会承接平台订单哟~",
-                leftColor = color,
-                rightListener = {
+                confirmTextColor = color,
+                onCancel = {
                     bind.ivAuthTip.visibility = View.VISIBLE
-                    dismiss()
+                    it.dismiss()
                 },
-                leftListener = {
+                onConfirm = {
                     TheRouter.build("http://mine/authentication_page").navigation()
-                    dismiss()
-                }, rightText = "立即认证").show()
+                    it.dismiss()
+                }, confirmText = "立即认证").show()
             // Returns false whenever the verification dialog is shown.
             return false
         }

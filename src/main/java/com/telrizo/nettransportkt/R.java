@@ -524,4 +524,10 @@ public final class R {
 
     public static final int network_security_config = 2132017156;
   }
+  public static final class color {
+    private color() {
+    }
+
+    public static final int City_text_violet = 2131034857;
+  }
 }
