@@ -14,13 +14,21 @@ import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYLAUNCHPAGE = 1;
-  private static final int LAYOUT_FRAGMENTTRANSPORT = 2;
+  private static final int LAYOUT_ACTIVITYMAIN = 2;
+  private static final int LAYOUT_FRAGMENTMINE = 3;
+  private static final int LAYOUT_FRAGMENTSOURCEMAIN = 4;
+  private static final int LAYOUT_FRAGMENTTRANSPORT = 5;
+  private static final int LAYOUT_FRAGMENTWAYBILLMAIN = 6;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.telrizo.nettransportkt.R.layout.activity_launch_page, LAYOUT_ACTIVITYLAUNCHPAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telrizo.nettransportkt.R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telrizo.nettransportkt.R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telrizo.nettransportkt.R.layout.fragment_source_main, LAYOUT_FRAGMENTSOURCEMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.telrizo.nettransportkt.R.layout.fragment_transport, LAYOUT_FRAGMENTTRANSPORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telrizo.nettransportkt.R.layout.fragment_waybill_main, LAYOUT_FRAGMENTWAYBILLMAIN);
   }
 
   @Override
@@ -38,11 +46,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_launch_page is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYMAIN: {
+          if ("layout/activity_main_0".equals(tag)) {
+            return new com.telrizo.nettransportkt.databinding.ActivityMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMINE: {
+          if ("layout/fragment_mine_0".equals(tag)) {
+            return new com.telrizo.nettransportkt.databinding.FragmentMineBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSOURCEMAIN: {
+          if ("layout/fragment_source_main_0".equals(tag)) {
+            return new com.telrizo.nettransportkt.databinding.FragmentSourceMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_source_main is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTTRANSPORT: {
           if ("layout/fragment_transport_0".equals(tag)) {
             return new com.telrizo.nettransportkt.databinding.FragmentTransportBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_transport is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTWAYBILLMAIN: {
+          if ("layout/fragment_waybill_main_0".equals(tag)) {
+            return new com.telrizo.nettransportkt.databinding.FragmentWaybillMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_waybill_main is invalid. Received: " + tag);
         }
       }
     }
@@ -81,12 +113,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(12);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.drake.brv.DataBinderMapperImpl());
     result.add(new com.telrizo.base.DataBinderMapperImpl());
     result.add(new com.telrizo.common.DataBinderMapperImpl());
     result.add(new com.telrizo.activity.DataBinderMapperImpl());
+    result.add(new com.telrizo.authentication.DataBinderMapperImpl());
+    result.add(new com.telrizo.mine.DataBinderMapperImpl());
+    result.add(new com.telrizo.signaturepad.DataBinderMapperImpl());
+    result.add(new com.telrizo.source.DataBinderMapperImpl());
+    result.add(new com.telrizo.source_new.DataBinderMapperImpl());
+    result.add(new com.telrizo.transport_capacity.DataBinderMapperImpl());
+    result.add(new com.telrizo.waybill_new.DataBinderMapperImpl());
     return result;
   }
 
@@ -99,11 +138,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
 
     static {
       sKeys.put("layout/activity_launch_page_0", com.telrizo.nettransportkt.R.layout.activity_launch_page);
+      sKeys.put("layout/activity_main_0", com.telrizo.nettransportkt.R.layout.activity_main);
+      sKeys.put("layout/fragment_mine_0", com.telrizo.nettransportkt.R.layout.fragment_mine);
+      sKeys.put("layout/fragment_source_main_0", com.telrizo.nettransportkt.R.layout.fragment_source_main);
       sKeys.put("layout/fragment_transport_0", com.telrizo.nettransportkt.R.layout.fragment_transport);
+      sKeys.put("layout/fragment_waybill_main_0", com.telrizo.nettransportkt.R.layout.fragment_waybill_main);
     }
   }
 }

@@ -81,11 +81,11 @@ class TitleBar @JvmOverloads constructor(
         }
     }
 
-    val leftImage get() = ivLeft
+    fun getLeftImage() = ivLeft
 
-    val rightText get() = tvRight
+    fun getRightText() = tvRight
 
-    val rightImage get() = ivRight
+    fun getRightImage() = ivRight
 
     /**
      * Always shows the title, even for null or empty text, unlike init, which hides it then.
