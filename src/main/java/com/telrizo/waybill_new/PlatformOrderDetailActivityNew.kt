@@ -131,7 +131,7 @@ class PlatformOrderDetailActivityNew : BaseVMActivity<FragmentWaybillDetailNewBi
             }
         })
         bind.tabLayout.selectTab(bind.tabLayout.getTabAt(0))
-        bind.titleBar.getLeftImage().setOnClickListener {
+        bind.titleBar.leftImage.setOnClickListener {
             finish()
         }
         bind.tvChangeDriver.setOnClickListener {
@@ -141,7 +141,7 @@ class PlatformOrderDetailActivityNew : BaseVMActivity<FragmentWaybillDetailNewBi
                 .withString("baseWaybillId", mPlatformOrder?.baseWaybillId)
                 .navigation()
         }
-        bind.titleBar.getRightText().setOnClickListener {
+        bind.titleBar.rightText.setOnClickListener {
             backWaybillDialog = BackWaybillDialog(this, DismissBackWaybillDialog, SubmitBackWaybill(this))
             backWaybillDialog?.show()
         }

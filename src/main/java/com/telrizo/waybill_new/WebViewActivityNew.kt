@@ -18,7 +18,7 @@ class WebViewActivityNew : BaseActivity<ActivityWebViewNewBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         bind.titleBar.setTitle(title)
-        bind.titleBar.getLeftImage().setOnClickListener { finish() }
+        bind.titleBar.leftImage.setOnClickListener { finish() }
         // Links open inside this page rather than in a browser.
         bind.webView.webViewClient = WebViewClient()
         url?.let { bind.webView.loadUrl(it) }

@@ -81,11 +81,11 @@ class TitleBar @JvmOverloads constructor(
         }
     }
 
-    fun getLeftImage() = ivLeft
+    val leftImage get() = ivLeft
 
-    fun getRightText() = tvRight
+    val rightText get() = tvRight
 
-    fun getRightImage() = ivRight
+    val rightImage get() = ivRight
 
     /**
      * Always shows the title, even for null or empty text, unlike init, which hides it then.
