@@ -24,7 +24,7 @@ internal class ChildOrderBinder(
             .visibility = View.GONE
         else holder.findView<TextView>(R.id.tv_bottom_line).visibility = View.VISIBLE
         val button = holder.findView<AppCompatButton>(R.id.btn_click_upload)
-        val status = model.subOrderStatus.getSubOrderStatusNew()
+        val status = getSubOrderStatusNew(model.subOrderStatus)
         // The button needs that exact status and more than one child order; a single order never
         // shows it.
         if (status == "待确认纸质回单" && adapter.modelCount > 1) {
@@ -65,8 +65,8 @@ internal class ChildOrderBinder(
                 model.deliveryAddressDetail,
                 mActivity.mLongitude,
                 mActivity.mLatitude,
-                model.deliveryLongitude,
-                model.deliveryLatitude
+                model.deliveryLongitude.orEmpty(),
+                model.deliveryLatitude.orEmpty()
             )
         }
         // Same as the load point, but for the receive coordinates.
@@ -76,8 +76,8 @@ internal class ChildOrderBinder(
                 model.receiveAddressDetail,
                 mActivity.mLongitude,
                 mActivity.mLatitude,
-                model.receiveLongitude,
-                model.receiveLatitude
+                model.receiveLongitude.orEmpty(),
+                model.receiveLatitude.orEmpty()
             )
         }
     }
