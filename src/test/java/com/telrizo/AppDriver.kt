@@ -36,6 +36,13 @@ class AppDriver {
         Class.forName("com.therouter.TheRouterTrojan__TheRouterTrojanKt").getDeclaredField("applicationContext")
             .apply { isAccessible = true }.set(null, app)
         com.telrizo.common.UserInfoManager.userInfo = null
+        // The system installs the manifest's content providers when the app starts (libraries such
+        // as TheRouter and Picasso start from theirs); Robolectric leaves that to the test.
+        app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PROVIDERS)
+            .providers?.forEach {
+                @Suppress("UNCHECKED_CAST")
+                Robolectric.setupContentProvider(Class.forName(it.name) as Class<android.content.ContentProvider>, it.authority)
+            }
     }
 
     companion object {

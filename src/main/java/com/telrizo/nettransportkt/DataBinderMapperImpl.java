@@ -113,7 +113,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(12);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(13);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.drake.brv.DataBinderMapperImpl());
     result.add(new com.telrizo.base.DataBinderMapperImpl());
@@ -125,6 +125,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.telrizo.source.DataBinderMapperImpl());
     result.add(new com.telrizo.source_new.DataBinderMapperImpl());
     result.add(new com.telrizo.transport_capacity.DataBinderMapperImpl());
+    result.add(new com.telrizo.waybill.DataBinderMapperImpl());
     result.add(new com.telrizo.waybill_new.DataBinderMapperImpl());
     return result;
   }

@@ -165,7 +165,7 @@ public final class R {
     }
 
     public static final class layout {
-    public static final int activity_web_view_new = 2131427669;
+    public static final int activity_web_view_new = 2131427670;
         public static final int activity_choose_car_new = 2131427366;
         public static final int activity_choose_driver_new = 2131427368;
         public static final int activity_search_new = 2131427385;
