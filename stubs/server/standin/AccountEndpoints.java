@@ -27,7 +27,8 @@ public class AccountEndpoints implements Endpoints {
             return ok(v);
         });
 
-        // Response<SmsBean> (SmsBean has no fields): data is {}
+        // Response<SmsBean> (SmsBean has no fields): data names where the code went. It must not be
+        // {}, which the app's ResponseInterceptor turns into null.
         r.get("resource/sms/v2/code", ctx -> {
             String phone = phone(ctx.query("phoneNumber"));
             String type = ctx.query("type");
@@ -37,7 +38,10 @@ public class AccountEndpoints implements Endpoints {
             if (type.equals("restPassword") && a == null) return fail(500, "该手机号未注册");
             if (type.equals("mobileChange") && a != null) return fail(500, "该手机号已被使用");
             ctx.state().newSmsCode(phone, type);
-            return ok(new LinkedHashMap<>(), "验证码已发送");
+            Map<String, Object> sent = new LinkedHashMap<>();
+            sent.put("phoneNumber", phone);
+            sent.put("type", type);
+            return ok(sent, "验证码已发送");
         });
 
         // LoginRequestBean(phoneCode, supplierPhone) -> Response<LoginResultBean>

@@ -99,6 +99,9 @@ public final class StandInServer {
                 + (reply.code == 200 ? "" : " " + reply.msg));
         byte[] out = GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        // No kept-alive connections: a test's new server on the same port must not meet the
+        // client's pooled connections to the last one.
+        ex.getResponseHeaders().set("Connection", "close");
         ex.sendResponseHeaders(status, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);

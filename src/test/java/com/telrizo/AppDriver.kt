@@ -36,6 +36,8 @@ class AppDriver {
         Class.forName("com.therouter.TheRouterTrojan__TheRouterTrojanKt").getDeclaredField("applicationContext")
             .apply { isAccessible = true }.set(null, app)
         com.telrizo.common.UserInfoManager.userInfo = null
+        // A crash in the app fails the test that caused it, rather than ending the test JVM.
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = e }
         // The system installs the manifest's content providers when the app starts (libraries such
         // as TheRouter and Picasso start from theirs); Robolectric leaves that to the test.
         app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PROVIDERS)
@@ -76,6 +78,12 @@ class AppDriver {
         return this
     }
 
+    /** Runs until the activity named [name] is on top; fails with what the screen shows. */
+    fun expectTop(name: String?, ms: Long = 10_000): AppDriver {
+        if (!until(ms) { top?.javaClass?.simpleName == name }) throw AssertionError("expected $name on top; " + screen())
+        return this
+    }
+
     /** Runs until [condition] holds, at most [ms]. */
     fun until(ms: Long = 10_000, condition: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + ms
@@ -87,8 +95,11 @@ class AppDriver {
         return condition()
     }
 
+    private var crash: Throwable? = null
+
     private fun pump() {
         shadowOf(Looper.getMainLooper()).idle()
+        crash?.let { crash = null; throw AssertionError("the app crashed", it) }
         while (true) {
             val next = shadowOf(app).nextStartedActivity ?: break
             if (next.component != null && next.component!!.packageName == app.packageName) start(next)
@@ -101,7 +112,11 @@ class AppDriver {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    val dialog: Dialog? get() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+    /** The newest showing dialog of the top activity. */
+    val dialog: Dialog? get() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && activityOf(it.context) == top }
+
+    private fun activityOf(c: android.content.Context?): Activity? =
+        c as? Activity ?: (c as? android.content.ContextWrapper)?.let { activityOf(it.baseContext) }
 
     /** The root view of the top window. */
     val window: View get() = dialog?.window?.decorView ?: top!!.window.decorView
@@ -154,6 +169,7 @@ class AppDriver {
     /** What a person sees: the window, then each visible view's id name and text. */
     fun screen(): String {
         val sb = StringBuilder("== ${describe()}\n")
+        if (top == null) return sb.toString()
         for (v in visible()) {
             val id = idName(v)
             val t = (v as? TextView)?.let { if (it is EditText && it.text.isEmpty()) "(${it.hint ?: ""})" else it.text.toString() }

@@ -19,7 +19,7 @@ class StartTest {
     private fun onLogin() {
         d.launch()
         assertEquals("v1.3.28", d.text("tv_version"))
-        assertTrue(d.until { d.top?.javaClass?.simpleName == "LoginActivity" })
+        d.expectTop("LoginActivity")
         if (d.dialog != null) d.click("tv_agree")
         d.click("is_check")
     }
@@ -33,7 +33,7 @@ class StartTest {
     fun noTokenOpensLoginAndPasswordLoginTakesTheMainRoute() {
         onLogin()
         loginByPwd("13800000001", "test123456")
-        assertTrue(d.until { d.top?.javaClass?.simpleName == "MainActivity" })
+        d.expectTop("MainActivity")
         assertTrue(MMKVUtils.getString("token").startsWith("Bearer "))
         assertEquals("13800000001", com.telrizo.common.UserInfoManager.userInfo?.supplierPhone)
     }
@@ -44,7 +44,7 @@ class StartTest {
         d.type("et_phone_number", "13800000001").click("btn_get_code")
         assertTrue(d.until { d.server.state().smsCode("13800000001", "login") != null })
         d.type("et_verification_code", d.server.state().smsCode("13800000001", "login")).click("btn_login")
-        assertTrue(d.until { d.top?.javaClass?.simpleName == "MainActivity" })
+        d.expectTop("MainActivity")
     }
 
     @Test
@@ -61,7 +61,7 @@ class StartTest {
         loginByPwd("13900000000", "test123456")
         assertTrue(d.until { d.find("tv_confirm") != null })
         d.click("注册")
-        assertTrue(d.until { d.top?.javaClass?.simpleName == "RegisterActivity" })
+        d.expectTop("RegisterActivity")
     }
 
     @Test
@@ -69,7 +69,7 @@ class StartTest {
         val account = d.server.state().account("13800000003")
         MMKVUtils.add("token", "Bearer " + d.server.state().issueToken(account))
         d.launch()
-        assertTrue(d.until { d.top?.javaClass?.simpleName == "MainActivity" })
+        d.expectTop("MainActivity")
         assertEquals("示例物流有限公司", MMKVUtils.getParcelable("user_info", com.telrizo.common.bean.UserInfo::class.java)?.supplierName)
     }
 
@@ -79,7 +79,7 @@ class StartTest {
         d.launch()
         assertTrue(d.until { d.text("tv_content") == "当前版本过低,请升级到最新版本" })
         d.click("tv_cancel")
-        assertTrue(d.until { d.top == null })
+        d.expectTop(null)
     }
 
     @Test
