@@ -77,7 +77,7 @@ class SafeNotificationFragment(
                     view: WebView?,
                     request: WebResourceRequest?
                 ): Boolean {
-                    view?.loadUrl("https://www.carrier.example/tms/generalSafety")
+                    view?.loadUrl(SAFETY_URL)
                     return true
                 }
 
@@ -88,13 +88,18 @@ class SafeNotificationFragment(
                     startCountDown()
                 }
             }
-            loadUrl("https://www.carrier.example/tms/generalSafety")
+            loadUrl(SAFETY_URL)
         }
         bind.btnAgree.setOnClickListener {
             showLoadingDialog()
             val bean = UploadAgreeBean(waybillId, 1)
             viewModel.uploadAgree(bean)
         }
+    }
+
+    companion object {
+        /** The safety notice page; the setting telrizo.safetyUrl points it elsewhere. */
+        private val SAFETY_URL: String = System.getProperty("telrizo.safetyUrl", "https://www.carrier.example/tms/generalSafety")
     }
 
     private fun startCountDown() {

@@ -180,8 +180,8 @@ class WaybillChildBinder(val adapter: BindingAdapter, val fragment: WaybillDetai
                 (holder.model as ChildWaybill).receiveAddressDetail,
                 (fragment.activity as WaybillDetailActivity).mLongitude,
                 (fragment.activity as WaybillDetailActivity).mLatitude,
-                (holder.model as ChildWaybill).deliveryLongitude.toString(),
-                (holder.model as ChildWaybill).deliveryLatitude.toString()
+                (holder.model as ChildWaybill).receiveLongitude.toString(),
+                (holder.model as ChildWaybill).receiveLatitude.toString()
             )
         }
     }
