@@ -6,6 +6,10 @@ public final class Reply {
     public final int code;
     public final String msg;
     public final Object data;
+    /** A body sent as it is (e.g. a stored file) instead of the JSON envelope, with its HTTP status. */
+    transient byte[] raw;
+    transient String rawType;
+    transient int rawStatus;
 
     private Reply(int code, String msg, Object data) {
         this.code = code;
@@ -23,5 +27,14 @@ public final class Reply {
 
     public static Reply fail(int code, String msg) {
         return new Reply(code, msg, null);
+    }
+
+    /** Answers the bytes themselves with this HTTP status and Content-Type. */
+    public static Reply raw(int status, byte[] bytes, String contentType) {
+        Reply r = new Reply(status, "", null);
+        r.raw = bytes;
+        r.rawType = contentType;
+        r.rawStatus = status;
+        return r;
     }
 }

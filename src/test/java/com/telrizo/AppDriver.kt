@@ -45,6 +45,13 @@ class AppDriver {
                 @Suppress("UNCHECKED_CAST")
                 Robolectric.setupContentProvider(Class.forName(it.name) as Class<android.content.ContentProvider>, it.authority)
             }
+        // The phone's permission groups that PermissionX's explanation dialog names (Robolectric's
+        // phone has none of them); their names are in res/values/common.xml.
+        for (g in listOf("CAMERA", "STORAGE", "LOCATION", "PHONE")) shadowOf(app.packageManager).addPermissionGroupInfo(
+            android.content.pm.PermissionGroupInfo().apply {
+                name = "android.permission-group.$g"
+                labelRes = app.resources.getIdentifier("permission_group_" + g.lowercase(), "string", app.packageName)
+            })
     }
 
     companion object {
@@ -96,17 +103,64 @@ class AppDriver {
     }
 
     private var crash: Throwable? = null
+    private var allowed: Any? = null
+    private val callers = HashMap<ActivityController<out Activity>, Pair<Activity, Intent>>()
+    /** The app's last request to another app for a result (e.g. ACTION_GET_CONTENT), not yet answered. */
+    var pending: Pair<Activity, Intent>? = null
+        private set
+
+    /**
+     * Answers the pending request to another app (gallery, files, video) with [file], as the
+     * phone's picker would: RESULT_OK and the file's Uri.
+     */
+    fun pick(file: File): AppDriver {
+        val (caller, intent) = pending ?: error("no request to another app is waiting on ${describe()}")
+        pending = null
+        if (!file.isFile) error("no file $file")
+        shadowOf(caller).receiveResult(intent, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(file.absoluteFile)))
+        return run()
+    }
+
+    private var clock = System.currentTimeMillis()
 
     private fun pump() {
-        shadowOf(Looper.getMainLooper()).idle()
+        // The app's clock (SystemClock, which Handler delays use, also on background loopers such
+        // as Picasso's) moves on as real time passes.
+        val now = System.currentTimeMillis()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(now - clock))
+        clock = now
         crash?.let { crash = null; throw AssertionError("the app crashed", it) }
         while (true) {
             val next = shadowOf(app).nextStartedActivity ?: break
-            if (next.component != null && next.component!!.packageName == app.packageName) start(next)
+            // The same start as the for-result list holds (both lists get each start); its request code.
+            val code = shadowOf(app).nextStartedActivityForResult?.requestCode ?: -1
+            val caller = top
+            if (next.component != null && next.component!!.packageName == app.packageName) {
+                start(next)
+                if (code >= 0 && caller != null) callers[stack.last()] = caller to next
+            } else if (code >= 0 && caller != null) {
+                // A request to another app (a picker): `pick` answers it.
+                pending = caller to next
+            }
             shadowOf(Looper.getMainLooper()).idle()
         }
-        // Finished activities leave the stack, as the system would destroy them.
+        // The system's permission dialog: the user allows what the app asks for.
+        top?.let { a ->
+            shadowOf(a).lastRequestedPermission?.takeIf { it !== allowed }?.let { r ->
+                allowed = r
+                shadowOf(app).grantPermissions(*r.requestedPermissions)
+                a.onRequestPermissionsResult(r.requestCode, r.requestedPermissions, IntArray(r.requestedPermissions.size))
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+        }
+        // Finished activities leave the stack, as the system would destroy them; one started for a
+        // result hands its result to the activity that asked.
         val done = stack.filter { it.get().isFinishing }
+        done.forEach { c ->
+            callers.remove(c)?.let { (caller, intent) ->
+                if (!caller.isDestroyed) shadowOf(caller).receiveResult(intent, shadowOf(c.get()).resultCode, shadowOf(c.get()).resultIntent)
+            }
+        }
         done.forEach { it.pause().stop().destroy() }
         stack.removeAll(done.toSet())
         shadowOf(Looper.getMainLooper()).idle()
@@ -200,6 +254,7 @@ class AppDriver {
             "type" -> type(words[1], words.getOrElse(2) { "" })
             "click" -> click(line.trim().substringAfter(' '))
             "back" -> back()
+            "pick" -> pick(File(line.trim().substringAfter(' ')))
             "wait" -> run(words[1].toLong())
             "screen" -> return screen()
             "shot" -> return "shot ${shot(File(words[1])).path}\n"
