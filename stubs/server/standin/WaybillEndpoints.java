@@ -4,6 +4,9 @@ package standin;
 import static standin.Reply.fail;
 import static standin.Reply.ok;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -16,7 +19,9 @@ import java.util.function.Predicate;
  * Platform orders (the supplier's side, tms/api/app/supplierWaybill), the supplier's own waybills as
  * driver (tms/api/app/driverWaybill), the safety notice (tms/api/app/manageWaybill query/readSafetyLog),
  * the cars and drivers to dispatch (srm/api/app/supplierCar/dispatchCarList,
- * srm/api/app/supplierDriver/dispatchDriverList) and the e-contract links (carrier-boss/waybill).
+ * srm/api/app/supplierDriver/dispatchDriverList), the e-contract links (carrier-boss/waybill), the
+ * safety notice page (tms/generalSafety) and the seal pictures (tms/seal/{supplierId}.png).
+ * Electronic receipts are uploaded to {@link ReceiptEndpoints}; a waybill's status follows them.
  * Data: seed section "waybill". Paths, fields and data types follow com.telrizo.waybill.api.WaybillApi,
  * common.api.CommonApi and the beans PlatformOrder, PlatformOrderDetail, ChildWaybill, WaybillNode,
  * CarBean and DriverBean.
@@ -24,6 +29,7 @@ import java.util.function.Predicate;
  * <p>Status of a waybill: 0 to confirm, 1 to dispatch, 2 to load, 3 to depart, 4 to unload, 5 to
  * upload the electronic receipt, 6 paper receipt to confirm (by the platform), 7 done, 9 returned.
  * Each call moves it on and writes a log line; a call in the wrong status answers code 500.
+ * Files in the seed (econtract, sealUrl, receiptPic) are paths on this server, e.g. oss/900001.pdf.
  */
 public class WaybillEndpoints implements Endpoints {
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
@@ -35,6 +41,8 @@ public class WaybillEndpoints implements Endpoints {
         public List<Waybill> waybills = new ArrayList<>();
         /** Log lines, newest last. */
         public List<Log> logs = new ArrayList<>();
+        /** The lines of the safety notice page. */
+        public List<String> safetyNotice = new ArrayList<>();
     }
 
     /** One line of a waybill's progress log (WaybillNode). */
@@ -247,6 +255,19 @@ public class WaybillEndpoints implements Endpoints {
             return ok(page(ctx, drivers, d -> driverBean(ctx, d)));
         });
 
+        // ---- pages and pictures (no login, as a WebView or picture loader sends none) ----
+        r.get("tms/generalSafety", ctx -> {
+            StringBuilder html = new StringBuilder("<html><head><meta charset=\"utf-8\"><title>安全告知</title></head><body><h3>安全告知</h3><ol>");
+            for (String line : data(ctx).safetyNotice) html.append("<li>").append(line).append("</li>");
+            html.append("</ol></body></html>");
+            return Reply.raw(200, html.toString().getBytes(StandardCharsets.UTF_8), "text/html;charset=UTF-8");
+        });
+        r.get("tms/seal/{file}", ctx -> {
+            String supplier = ctx.pathParam("file").replace(".png", "");
+            if (ctx.state().accountById(supplier) == null) return Reply.raw(404, "no such seal".getBytes(StandardCharsets.UTF_8), "text/plain");
+            return Reply.raw(200, Files.readAllBytes(Path.of("stubs/server/waybill/seal.png")), "image/png");
+        });
+
         // ---- e-contract links: Response<AgreementBean> ----
         r.get("carrier-boss/waybill/getFlowDownloadUrl", ctx -> ok(agreement(ctx, ctx.query("waybillId"), false)));
         r.get("carrier-boss/waybill/getFlowSignUrl", ctx -> ok(agreement(ctx, ctx.query("waybillId"), true)));
@@ -257,7 +278,37 @@ public class WaybillEndpoints implements Endpoints {
     private static Data data(Ctx ctx) {
         Data d = ctx.state().section("waybill", Data.class);
         if (d == null) throw new ApiError(500, "stand-in seed has no waybill section");
+        for (Waybill w : d.waybills) receipts(ctx, d, w);
         return d;
+    }
+
+    /**
+     * The electronic receipts uploaded for the goods lines (ReceiptEndpoints, by goods line id): a
+     * waybill waiting for them (5) moves on to the paper receipt (6) when every line has one, and
+     * back when one is deleted.
+     */
+    private static void receipts(Ctx ctx, Data d, Waybill w) {
+        if (w.waybillStatus != 5 && w.waybillStatus != 6) return;
+        boolean all = true;
+        for (Child c : w.children) {
+            ReceiptEndpoints.Receipt r = null;
+            for (ReceiptEndpoints.Receipt x : ReceiptEndpoints.receipts(ctx.state()).driver) if (x.id.equals(c.id)) r = x;
+            if (r != null && !r.receiptPic.equals(c.receiptPic)) {
+                c.receiptPic = r.receiptPic;
+                c.receiptTime = r.receiptPic.isEmpty() ? "" : now();
+            }
+            all &= !empty(c.receiptPic);
+        }
+        int status = all ? 6 : 5;
+        if (status == w.waybillStatus) return;
+        w.waybillStatus = status;
+        w.receiptTime = all ? now() : "";
+        Log l = new Log();
+        l.waybillId = w.id;
+        l.nodeName = "电子回单";
+        l.nodeContent = all ? "已上传电子回单，待确认纸质回单" : "电子回单已删除";
+        l.time = now();
+        d.logs.add(l);
     }
 
     private static Waybill find(Ctx ctx, String id) {

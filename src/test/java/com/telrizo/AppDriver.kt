@@ -32,6 +32,7 @@ class AppDriver {
 
     init {
         System.setProperty("telrizo.baseUrl", server.baseUrl())
+        System.setProperty("telrizo.safetyUrl", server.baseUrl() + "tms/generalSafety")
         // Each test has a new Application; state the app keeps in statics must follow it.
         Class.forName("com.therouter.TheRouterTrojan__TheRouterTrojanKt").getDeclaredField("applicationContext")
             .apply { isAccessible = true }.set(null, app)
@@ -69,6 +70,8 @@ class AppDriver {
     fun start(intent: Intent): Activity {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        // The activity it covers goes to the background, as on the phone.
+        stack.lastOrNull()?.takeIf { !it.get().isFinishing && stopped.add(it) }?.pause()?.stop()
         val controller = Robolectric.buildActivity(cls, intent).setup()
         stack.add(controller)
         return controller.get()
@@ -141,7 +144,7 @@ class AppDriver {
             } else if (code >= 0 && caller != null) {
                 // A request to another app (a picker): `pick` answers it.
                 pending = caller to next
-            }
+            } else external.add(next)
             shadowOf(Looper.getMainLooper()).idle()
         }
         // The system's permission dialog: the user allows what the app asks for.
@@ -161,10 +164,25 @@ class AppDriver {
                 if (!caller.isDestroyed) shadowOf(caller).receiveResult(intent, shadowOf(c.get()).resultCode, shadowOf(c.get()).resultIntent)
             }
         }
-        done.forEach { it.pause().stop().destroy() }
+        done.forEach { if (stopped.remove(it)) it.destroy() else it.pause().stop().destroy() }
         stack.removeAll(done.toSet())
+        // The one they uncover comes back to the foreground.
+        stack.lastOrNull()?.takeIf { stopped.remove(it) }?.restart()?.resume()
+        // The phone's WebView: a page the app loads has finished loading.
+        top?.let { a ->
+            for (v in visible(a.window.decorView)) {
+                val url = (v as? android.webkit.WebView)?.let { shadowOf(it).lastLoadedUrl } ?: continue
+                if (loaded.put(v, url) != url) shadowOf(v).webViewClient?.onPageFinished(v, url)
+            }
+        }
         shadowOf(Looper.getMainLooper()).idle()
     }
+
+    private val stopped = HashSet<ActivityController<out Activity>>()
+
+    /** Intents the app sent to other apps without asking for a result (dialler, maps ...), oldest first. */
+    val external = ArrayList<Intent>()
+    private val loaded = java.util.WeakHashMap<android.webkit.WebView, String>()
 
     /** The newest showing dialog of the top activity. */
     val dialog: Dialog? get() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && activityOf(it.context) == top }
