@@ -3,6 +3,7 @@ package com.telrizo
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
@@ -11,6 +12,7 @@ import java.io.File
  * window and writes a screenshot; with a steps file, does each step on the top window in turn.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStart {
 
     @Test
