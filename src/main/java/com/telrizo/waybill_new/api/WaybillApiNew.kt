@@ -168,18 +168,19 @@ interface WaybillApiNew {
 
 
     /**
-     * Relative to the base URL like the endpoints above. The response groups attachment lists
-     * under string keys.
+     * The leading slash makes Retrofit resolve this path from the host root, dropping any path
+     * prefix in the base URL, unlike the relative endpoints above. The response groups attachment
+     * lists under string keys.
      */
-    @GET("tms/V2/app/supplier/roadWaybill/waybillAttach")
+    @GET("/tms/V2/app/supplier/roadWaybill/waybillAttach")
     suspend fun getWaybillAttach(
         @Query("baseWaybillId") waybillId: String?
     ): Response<Map<String, List<AttachesBean>>>
 
     /**
-     * Takes a transport log id rather than a waybill id.
+     * Also resolved from the host root. Takes a transport log id rather than a waybill id.
      */
-    @GET("tms/V2/app/supplier/roadWaybill/transportNodeAttach")
+    @GET("/tms/V2/app/supplier/roadWaybill/transportNodeAttach")
     suspend fun getNodeAttach(@Query("transportLogId") transportLogId: String?): Response<List<AttachesBean>>
 
     /**
@@ -195,10 +196,10 @@ interface WaybillApiNew {
     suspend fun uploadAgree(@Body uploadAgreeBean: UploadAgreeBean?): Response<String>
 
     /**
-     * This upload uses the driver path, while the two attachment queries above use the supplier
-     * path.
+     * Also resolved from the host root. This upload uses the driver path, while the two attachment
+     * queries above use the supplier path.
      */
-    @POST("tms/V2/app/driver/roadWaybill/receipt")
+    @POST("/tms/V2/app/driver/roadWaybill/receipt")
     suspend fun uploadReceipt(@Body uploadReceiptBean: UploadReceiptBeanNew?): Response<String>
 
 }

@@ -179,7 +179,7 @@ object WaybillRepositoryNew {
     }
 
     /**
-     * The id goes out as the baseWaybillId query parameter.
+     * The id goes out as the baseWaybillId query parameter on a host-root path.
      */
     suspend fun getWaybillAttach(baseWaybillId: String?): Response<Map<String,List<AttachesBean>>>{
         return ApiClient.getApi(WaybillApiNew::class.java).getWaybillAttach(baseWaybillId)
@@ -213,7 +213,7 @@ object WaybillRepositoryNew {
 
     //获取节点附件
     suspend fun getNodeAttach(transportLogId: String?): Response<List<AttachesBean>> {
-        // Takes a transport log id rather than a waybill id.
+        // Takes a transport log id rather than a waybill id; host-root path like getWaybillAttach.
         return ApiClient.getApi(WaybillApiNew::class.java).getNodeAttach(transportLogId)
     }
 }
