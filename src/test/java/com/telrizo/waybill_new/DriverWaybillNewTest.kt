@@ -1,0 +1,74 @@
+package com.telrizo.waybill_new
+
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.BindingAdapter
+import com.telrizo.AppDriver
+import com.telrizo.common.PreviewImgListActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Driver waybill detail, new version (the account as driver), against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class DriverWaybillNewTest {
+    private val d = AppDriver()
+
+    @After
+    fun stop() = d.stop()
+
+    private fun openMine(waybillNo: String) {
+        d.openNewWaybillTab().click("我的运单")
+        d.openRow(waybillNo, "WaybillDetailActivityNew")
+    }
+
+    @Test
+    fun departingAndUnloadingMoveTheWaybillOn() {
+        openMine("YD2026030004")
+        assertTrue(d.until { d.text("tv_send_car") == "点击发车" })
+        d.click("tv_send_car")
+        assertTrue(d.until { d.text("tv_send_car") == "点击卸货" })
+        assertEquals(5, d.waybill("7004").waybillStatus)
+
+        d.click("tv_send_car")
+        assertEquals("请确认本次卸货货物数量", d.text("tv_content"))
+        assertEquals("18", d.text("et_input"))
+        d.type("et_input", "17").click("btn_confirm")
+        assertTrue(d.until { d.text("tv_send_car") == "上传电子回单" })
+        assertEquals("卸车成功", d.toast)
+        assertEquals(6, d.waybill("7004").waybillStatus)
+        assertEquals("17", d.waybill("7004").subOrders[0].unloadGoodsNum)
+    }
+
+    @Test
+    fun returningAWaybillAsDriverNeedsAReason() {
+        openMine("YD2026030003")
+        assertTrue(d.until { d.text("tv_send_car") == "点击装车" })
+        d.click("tv_right").click("tv_define")
+        assertEquals("退单理由不能为空", d.toast)
+        d.type("et_reason", "临时有事").click("tv_define")
+        d.expectTop("MainActivity")
+        assertEquals(97, d.waybill("7003").waybillStatus)
+        assertEquals("临时有事", d.waybill("7003").chargebackReason)
+    }
+
+    @Test
+    fun loadingPicturesAndReceiptsOpenFromTheDetail() {
+        openMine("YD2026030004")
+        // The loading node carries a picture.
+        assertTrue(d.until { d.find("tv_check_pic") != null })
+        d.click("tv_check_pic")
+        d.expectTop("PreviewImgListActivity")
+        assertEquals("oss/load-YD2026030004.png", (d.top as PreviewImgListActivity).picList)
+        d.back().back().expectTop("MainActivity")
+
+        d.openRow("YD2026020007", "WaybillDetailActivityNew")
+        assertTrue(d.until { d.text("tv_send_car") == "查看电子回单" })
+        d.click("tv_send_car")
+        // The add tile, then the receipt's two pictures.
+        val pictures = (d.find("rv_pic") as RecyclerView).adapter as BindingAdapter
+        assertEquals(listOf("", "oss/receipt-YD2026020007-1.png", "oss/receipt-YD2026020007-2.png"), pictures.models)
+    }
+}

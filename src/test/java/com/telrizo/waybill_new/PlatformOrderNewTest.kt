@@ -1,0 +1,58 @@
+package com.telrizo.waybill_new
+
+import com.telrizo.AppDriver
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Platform order detail, new version (the supplier's side), against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class PlatformOrderNewTest {
+    private val d = AppDriver()
+
+    @After
+    fun stop() = d.stop()
+
+    @Test
+    fun acceptingAFullTruckOrderLeavesItToDispatch() {
+        d.openNewWaybillTab().openRow("YD2026030001", "PlatformOrderDetailActivityNew")
+        assertTrue(d.until { d.text("tv_send_car") == "确认接单" })
+        assertEquals("待接单", d.text("car_status"))
+        d.click("tv_send_car").click("tv_confirm")
+        assertTrue(d.until { d.text("tv_send_car") == "去派车" })
+        assertEquals("待派车", d.text("car_status"))
+        assertEquals(2, d.waybill("7001").waybillStatus)
+        assertEquals("承运商已确认接单", d.waybill("7001").nodes.last().nodeContent)
+    }
+
+    @Test
+    fun anAcceptedLessThanTruckloadOrderSharesAQrCode() {
+        d.openNewWaybillTab().openRow("YD2026030008", "PlatformOrderDetailActivityNew")
+        assertTrue(d.until { d.text("tv_send_car") == "确认接单" })
+        d.click("tv_send_car").click("tv_confirm")
+        assertTrue(d.until { d.text("tv_send_car") == "生成二维码" })
+        d.click("tv_send_car")
+        // Two goods lines: the first one's goods and route.
+        assertEquals("运单编号： \nYD2026030008\n产品名：家电\n出发：广东省深圳市南山区\n到达：湖南省长沙市岳麓区\n备注：易碎品",
+            d.text("tv_waybill_id"))
+    }
+
+    @Test
+    fun returningAnOrderNeedsAReason() {
+        d.openNewWaybillTab().openRow("YD2026030002", "PlatformOrderDetailActivityNew")
+        assertTrue(d.until { d.text("car_status") == "待派车" })
+        d.click("tv_right").click("tv_define")
+        assertEquals("退单理由不能为空", d.toast)
+        assertEquals(2, d.waybill("7002").waybillStatus)
+
+        d.type("et_reason", "车辆故障").click("tv_define")
+        d.expectTop("MainActivity")
+        assertEquals(98, d.waybill("7002").waybillStatus)
+        assertEquals("车辆故障", d.waybill("7002").chargebackReason)
+        // The list is told to refresh.
+        assertTrue(d.until { d.text("tv_status") == "供应商退单" })
+    }
+}
