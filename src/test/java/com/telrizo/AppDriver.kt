@@ -110,6 +110,24 @@ class AppDriver {
         done.forEach { it.pause().stop().destroy() }
         stack.removeAll(done.toSet())
         shadowOf(Looper.getMainLooper()).idle()
+        startServices()
+    }
+
+    /** The app's services that the app started, by class name, as the system keeps them. */
+    val services = LinkedHashMap<String, org.robolectric.android.controller.ServiceController<out android.app.Service>>()
+    private var startId = 0
+
+    /** Starts (creates once, then gives the start command to) each service of the app that the app asked for. */
+    private fun startServices() {
+        while (true) {
+            val intent = shadowOf(app).nextStartedService ?: break
+            val name = intent.component?.takeIf { it.packageName == app.packageName }?.className ?: continue
+            @Suppress("UNCHECKED_CAST")
+            services.getOrPut(name) { Robolectric.buildService(Class.forName(name) as Class<android.app.Service>, intent).create() }
+                .withIntent(intent).startCommand(0, ++startId)
+        }
+        // A service that stopped itself is destroyed, as the system would.
+        services.entries.removeIf { (_, c) -> shadowOf(c.get()).isStoppedBySelf.also { if (it) c.destroy() } }
     }
 
     /** The newest showing dialog of the top activity. */
@@ -210,6 +228,7 @@ class AppDriver {
 
     fun stop() {
         stack.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        services.values.forEach { runCatching { it.destroy() } }
         runCatching { server.stop() }
     }
 

@@ -34,7 +34,8 @@ class MMKV private constructor(private val file: File) {
         @Synchronized
         fun mmkvWithID(mmapID: String, mode: Int, cryptKey: String?): MMKV {
             val dir = root ?: throw IllegalStateException("call MMKV.initialize() first")
-            return stores.getOrPut(mmapID) { MMKV(File(dir, mmapID)) }
+            // Keyed by file: a new root (a new app data folder) has its own stores.
+            return File(dir, mmapID).let { stores.getOrPut(it.path) { MMKV(it) } }
         }
     }
 

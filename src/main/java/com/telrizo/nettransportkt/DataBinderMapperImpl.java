@@ -15,16 +15,18 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYLAUNCHPAGE = 1;
   private static final int LAYOUT_ACTIVITYMAIN = 2;
-  private static final int LAYOUT_FRAGMENTMINE = 3;
-  private static final int LAYOUT_FRAGMENTSOURCEMAIN = 4;
-  private static final int LAYOUT_FRAGMENTTRANSPORT = 5;
-  private static final int LAYOUT_FRAGMENTWAYBILLMAIN = 6;
+  private static final int LAYOUT_ACTIVITYSETTING = 3;
+  private static final int LAYOUT_FRAGMENTMINE = 4;
+  private static final int LAYOUT_FRAGMENTSOURCEMAIN = 5;
+  private static final int LAYOUT_FRAGMENTTRANSPORT = 6;
+  private static final int LAYOUT_FRAGMENTWAYBILLMAIN = 7;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.telrizo.nettransportkt.R.layout.activity_launch_page, LAYOUT_ACTIVITYLAUNCHPAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.telrizo.nettransportkt.R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.telrizo.nettransportkt.R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.telrizo.nettransportkt.R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.telrizo.nettransportkt.R.layout.fragment_source_main, LAYOUT_FRAGMENTSOURCEMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.telrizo.nettransportkt.R.layout.fragment_transport, LAYOUT_FRAGMENTTRANSPORT);
@@ -51,6 +53,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.telrizo.nettransportkt.databinding.ActivityMainBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSETTING: {
+          if ("layout/activity_setting_0".equals(tag)) {
+            return new com.telrizo.nettransportkt.databinding.ActivitySettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMINE: {
           if ("layout/fragment_mine_0".equals(tag)) {
@@ -139,11 +147,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
 
     static {
       sKeys.put("layout/activity_launch_page_0", com.telrizo.nettransportkt.R.layout.activity_launch_page);
       sKeys.put("layout/activity_main_0", com.telrizo.nettransportkt.R.layout.activity_main);
+      sKeys.put("layout/activity_setting_0", com.telrizo.nettransportkt.R.layout.activity_setting);
       sKeys.put("layout/fragment_mine_0", com.telrizo.nettransportkt.R.layout.fragment_mine);
       sKeys.put("layout/fragment_source_main_0", com.telrizo.nettransportkt.R.layout.fragment_source_main);
       sKeys.put("layout/fragment_transport_0", com.telrizo.nettransportkt.R.layout.fragment_transport);

@@ -1,0 +1,88 @@
+package com.telrizo.mine
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import android.widget.TextView
+import com.telrizo.AppDriver
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.MineEndpoints
+import java.time.Duration
+
+/** My bank cards: the list, the default card, delete and edit by swiping, adding one. */
+@RunWith(RobolectricTestRunner::class)
+class BankCardTest {
+    private val d = AppDriver()
+    private val cards get() = MineEndpoints.data(d.server.state()).bankCards
+
+    @After
+    fun stop() = d.stop()
+
+    private fun cardList(phone: String, rows: Int) {
+        d.loggedInAs(phone).profileTab().click("rl_bank_card").expectTop("BankCardActivity")
+        assertTrue(d.until { rows().size == rows })
+    }
+
+    private fun rows(): List<View> = (d.find("rv") as? RecyclerView)?.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } } ?: emptyList()
+
+    /** Swipes the row open (a long press does it too) and taps the action. */
+    private fun swipeAction(row: Int, action: String) {
+        d.viewIn(rows()[row], "swipe_layout")!!.performLongClick()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        d.click(action)
+    }
+
+    @Test
+    fun listShowsTheCardsAndSetsTheDefault() {
+        cardList("13800000001", 2)
+        assertEquals(listOf("7890", "4321"), rows().map { (d.viewIn(it, "tv_bank_card_num") as TextView).text.toString() })
+        d.viewIn(rows()[1], "ll_default")!!.performClick()
+        assertTrue(d.until { cards.single { it.id == "5002" }.isDefault })
+        assertTrue(cards.single { it.id == "5001" }.isDefault.not())
+    }
+
+    @Test
+    fun swipeDeletesACardButNeverTheLastOne() {
+        cardList("13800000001", 2)
+        swipeAction(0, "删除")
+        assertEquals("是否确定要删除该银行卡？", d.text("tv_content"))
+        d.click("tv_confirm")
+        assertTrue(d.until { rows().size == 1 })
+        assertEquals(listOf("5002"), cards.filter { it.owner == "1001" }.map { it.id })
+        swipeAction(0, "删除")
+        d.click("tv_confirm")
+        assertEquals("请至少再上传一张银行卡，方可进行删除操作", d.toast)
+        assertEquals(listOf("5002"), cards.filter { it.owner == "1001" }.map { it.id })
+    }
+
+    @Test
+    fun swipeEditChangesTheCard() {
+        cardList("13800000001", 2)
+        swipeAction(0, "编辑")
+        d.expectTop("EditBankCardActivity")
+        assertEquals("中国工商银行", d.text("et_bank_name"))
+        d.type("et_bank_username", "张三丰").click("btn_commit")
+        d.expectTop("BankCardActivity")
+        assertEquals("张三丰", cards.single { it.id == "5001" }.accountName)
+    }
+
+    @Test
+    fun addACardByHand() {
+        cardList("13800000003", 1)
+        d.click("添加").expectTop("AddNewBankCardActivity")
+        d.click("btn_commit")
+        assertEquals("请扫描或输入开户银行", d.toast)
+        d.type("et_bank_name", "中国农业银行").type("et_bank_number", "6228481234567777")
+            .type("et_bank_username", "示例物流有限公司").type("et_bank_phone", "13800000003")
+            .type("et_id", "91110000000000001X").click("btn_commit")
+        d.expectTop("BankCardActivity")
+        assertTrue(d.until { rows().size == 2 })
+        assertEquals("中国农业银行", cards.last().accountBank)
+        assertEquals(false, cards.last().isDefault)
+    }
+}
