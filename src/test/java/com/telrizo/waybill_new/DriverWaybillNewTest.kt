@@ -43,6 +43,21 @@ class DriverWaybillNewTest {
     }
 
     @Test
+    fun anElectronicReceiptPhotoIsUploadedAndSent() {
+        openMine("YD2026030006")
+        assertTrue(d.until { d.text("tv_send_car") == "上传电子回单" })
+        d.click("tv_send_car").click("rl_1").click("tv_scan_id")
+        d.expectTop("CameraActivity").click("btn_take_photo")
+        d.expectTop("WaybillDetailActivityNew")
+        assertTrue(d.until { d.toast == "上传成功" })
+        val receipt = d.waybill("7006").attaches.single { it.attachType == "3" }
+        assertTrue(receipt.attachUrl, receipt.attachUrl.contains("/oss/"))
+        assertEquals(7, d.waybill("7006").waybillStatus)
+        val pictures = (d.find("rv_pic") as RecyclerView).adapter as BindingAdapter
+        assertEquals(listOf("", receipt.attachUrl), pictures.models)
+    }
+
+    @Test
     fun returningAWaybillAsDriverNeedsAReason() {
         openMine("YD2026030003")
         assertTrue(d.until { d.text("tv_send_car") == "点击装车" })
