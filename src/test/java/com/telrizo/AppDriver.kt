@@ -185,11 +185,19 @@ class AppDriver {
         fun walk(v: View) {
             if (v.visibility != View.VISIBLE) return
             out.add(v)
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+            if (v is ViewGroup) for (i in 0 until v.childCount) {
+                val c = v.getChildAt(i)
+                // Not seen under a later sibling with a background that covers it whole (a fragment
+                // added over another).
+                if ((i + 1 until v.childCount).none { covers(v.getChildAt(it), c) }) walk(c)
+            }
         }
         walk(root)
         return out
     }
+
+    private fun covers(top: View, under: View) = top.visibility == View.VISIBLE && top.background != null &&
+        under.width > 0 && top.left <= under.left && top.top <= under.top && top.right >= under.right && top.bottom >= under.bottom
 
     /** The visible view with this id name, or else with this text. */
     fun find(key: String): View? = visible().firstOrNull { idName(it) == key }
