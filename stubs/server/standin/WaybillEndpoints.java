@@ -204,6 +204,8 @@ public class WaybillEndpoints implements Endpoints {
         // ---- the safety notice read before loading ----
         // Response<UploadAgreeBean>: null data while the notice is unread (the app then shows it).
         r.get("tms/api/app/manageWaybill/querySafetyLog/{waybillId}", ctx -> {
+            Reply v2 = WaybillNewEndpoints.safetyLog(ctx, ctx.pathParam("waybillId"), false); // a new-version waybill's
+            if (v2 != null) return v2;
             Waybill w = driverWaybill(ctx, ctx.pathParam("waybillId"));
             if (!w.safetyRead) return ok(null);
             Map<String, Object> m = new LinkedHashMap<>();
@@ -213,6 +215,8 @@ public class WaybillEndpoints implements Endpoints {
         });
         // UploadAgreeBean(waybillId, platformType) -> Response<String>
         r.post("tms/api/app/manageWaybill/readSafetyLog", ctx -> {
+            Reply v2 = WaybillNewEndpoints.safetyLog(ctx, ctx.field("waybillId"), true); // a new-version waybill's
+            if (v2 != null) return v2;
             Waybill w = driverWaybill(ctx, ctx.field("waybillId"));
             if (!w.safetyRead) log(ctx, w, "安全告知", "司机已阅读安全告知", "", "");
             w.safetyRead = true;

@@ -24,6 +24,8 @@ import java.util.WeakHashMap;
  * The supplier's platform orders (tms/V2/app/supplier/roadWaybill) and the waybills the account
  * drives (tms/V2/app/driver/roadWaybill): lists, detail, progress nodes and their attachments,
  * accept, dispatch, change of driver, return, load, depart, unload and the electronic receipt.
+ * The cars and drivers to dispatch are WaybillEndpoints' (seed section "waybill"), which also
+ * serves the safety notice of both versions through {@link #safetyLog}.
  * Paths, fields and data types follow com.telrizo.waybill_new.api.WaybillApiNew and the beans
  * PlatformOrderNew, PlatformOrderDetailNew, ChildWaybillNew, WaybillNodeNew and AttachesBean.
  * Seed: {@code waybill_new.json} beside the seed file (statuses are listed in its _comment).
@@ -134,6 +136,26 @@ public class WaybillNewEndpoints implements Endpoints {
             w.waybillStatus = 2;
             node(ctx, w, "确认接单", "承运商已确认接单", null);
             return ok(true, "接单成功");
+        });
+
+        // RequestSendCar(baseWaybillId, carId, driverId) -> Response<String>: 待派车 -> 待装车
+        r.post(s + "dispatch", ctx -> {
+            Waybill w = supplierWaybill(ctx, ctx.field("baseWaybillId"), true);
+            need(w, 2);
+            assign(ctx, w);
+            w.waybillStatus = 3;
+            w.assignTime = node(ctx, w, "派车", "已派车：" + w.plate + " " + w.driverName, null).createTime;
+            return ok(w.id, "派车成功");
+        });
+        // The same for another car and driver while the goods wait to be loaded; the new driver reads
+        // the safety notice again.
+        r.post(s + "reDispatchDriver", ctx -> {
+            Waybill w = supplierWaybill(ctx, ctx.field("baseWaybillId"), true);
+            if (w.waybillStatus != 3) return fail(500, "当前运单状态为" + statusName(w.waybillStatus) + "，不能更换运力");
+            assign(ctx, w);
+            w.safetyRead = false;
+            node(ctx, w, "更换运力", "已更换运力：" + w.plate + " " + w.driverName, null);
+            return ok(w.id, "更换成功");
         });
 
         // WaybillBackRequest(baseWaybillId, chargebackReason) -> Response<String>
@@ -346,6 +368,57 @@ public class WaybillNewEndpoints implements Endpoints {
         String id = "";
         for (Node n : w.nodes) if (n.nodeName.equals("上传电子回单")) id = n.id;
         return id;
+    }
+
+    /**
+     * Puts the request's car and driver (the supplier's own, from the dispatch lists of the seed
+     * section "waybill") on w; a trailer alone, a tractor (no trailer can be sent here) or a car or
+     * driver on another new-version waybill in transport answers 500.
+     */
+    private static void assign(Ctx ctx, Waybill w) {
+        String user = ctx.user().id, carId = ctx.field("carId"), driverId = ctx.field("driverId");
+        WaybillEndpoints.Data fleet = ctx.state().section("waybill", WaybillEndpoints.Data.class);
+        WaybillEndpoints.Car car = null;
+        WaybillEndpoints.Driver driver = null;
+        for (WaybillEndpoints.Car c : fleet.cars) if (c.id.equals(carId) && c.supplierId.equals(user)) car = c;
+        for (WaybillEndpoints.Driver d : fleet.drivers) if (d.id.equals(driverId) && d.supplierId.equals(user)) driver = d;
+        if (car == null || car.carPartType == 2) throw new ApiError(500, "请选择车辆");
+        if (car.carPartType == 1) throw new ApiError(500, "牵引车需要同时选择挂车");
+        if (driver == null) throw new ApiError(500, "请选择司机");
+        for (Waybill x : data(ctx.state()).waybills) {
+            if (x == w || x.waybillStatus < 3 || x.waybillStatus > 5) continue;
+            if (car.id.equals(x.carId)) throw new ApiError(500, "车辆正在运输运单" + x.waybillNo);
+            if (driver.id.equals(x.driverId)) throw new ApiError(500, "司机正在运输运单" + x.waybillNo);
+        }
+        w.carId = car.id;
+        w.plate = car.plate;
+        w.truckType = car.truckTypeLabel;
+        w.truckLength = car.carLengthLabel;
+        w.driverId = driver.id;
+        w.driverName = driver.driverName;
+        w.driverPhone = driver.driverPhone;
+    }
+
+    /**
+     * The safety notice (tms/api/app/manageWaybill, served by WaybillEndpoints for both versions)
+     * of a new-version waybill the token's account drives: its UploadAgreeBean once read (read
+     * marks it so), null before; null for an id that is no new-version waybill.
+     */
+    public static Reply safetyLog(Ctx ctx, String waybillId, boolean read) {
+        Waybill w = null;
+        for (Waybill x : data(ctx.state()).waybills) if (x.id.equals(waybillId)) w = x;
+        if (w == null) return null;
+        if (!ctx.user().id.equals(w.driverId)) return fail(500, "运单不存在");
+        if (read) {
+            if (!w.safetyRead) node(ctx, w, "安全告知", "司机已阅读安全告知", null);
+            w.safetyRead = true;
+            return ok(w.id, "操作成功");
+        }
+        if (!w.safetyRead) return ok(null);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("waybillId", w.id);
+        m.put("platformType", 1);
+        return ok(m);
     }
 
     private static Reply chargeback(Ctx ctx, Waybill w, int status, String nodeName) {

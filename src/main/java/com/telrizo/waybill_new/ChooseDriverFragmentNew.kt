@@ -47,7 +47,8 @@ class ChooseDriverFragmentNew :
                     "carBean",
                     (activity as ChooseDriverActivityNew).carBean as Serializable?
                 )
-                .withString("id", (activity as ChooseDriverActivityNew).id).navigation()
+                .withString("id", (activity as ChooseDriverActivityNew).id)
+                .withString("baseWaybillId", (activity as ChooseDriverActivityNew).baseWaybillId).navigation()
         }
 
         // 准驾车型

@@ -64,7 +64,7 @@ class SafeNotificationFragmentNew(private val waybillId: String, private val uni
         bind.webView.webViewClient = object : WebViewClient() {
             // Any navigation inside the page reloads the safety notice
             override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
-                view?.loadUrl("https://safety.example/tms/generalSafety")
+                view?.loadUrl(SAFETY_URL)
                 // Returning true stops the WebView from following the link itself, so only the
                 // notice URL is ever shown.
                 return true
@@ -80,7 +80,7 @@ class SafeNotificationFragmentNew(private val waybillId: String, private val uni
 
         }
 
-        bind.webView.loadUrl("https://safety.example/tms/generalSafety")
+        bind.webView.loadUrl(SAFETY_URL)
 
         bind.btnAgree.setOnClickListener {
             showLoadingDialog()
@@ -91,6 +91,11 @@ class SafeNotificationFragmentNew(private val waybillId: String, private val uni
             )
             viewModel.uploadAgree(bean)
         }
+    }
+
+    companion object {
+        /** The safety notice page; the setting telrizo.safetyUrl points it elsewhere. */
+        private val SAFETY_URL: String = System.getProperty("telrizo.safetyUrl", "https://safety.example/tms/generalSafety")
     }
 
     private fun startCountDown() {

@@ -86,6 +86,7 @@ class WaybillSearchActivityNew : BaseVMActivity<ActivitySearchNewBinding, Waybil
                     .withSerializable("carBean", carBean)
                     .withString("flag", flag)
                     .withString("id", id)
+                    .withString("baseWaybillId", baseWaybillId)
                     .navigation()
                 finish()
             } else {

@@ -45,3 +45,19 @@ internal fun AppDriver.rows(): List<PlatformOrderNew> {
 /** The stand-in server's waybill with this id. */
 internal fun AppDriver.waybill(id: String): WaybillNewEndpoints.Waybill =
     synchronized(server.state()) { WaybillNewEndpoints.data(server.state()).waybills.first { it.id == id } }
+
+/** Clicks the row (the nearest view that takes clicks) that shows this text. */
+internal fun AppDriver.clickRow(text: String): AppDriver {
+    var v: View? = find(text) ?: error("no row '$text' on ${describe()}")
+    while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+    v!!.performClick()
+    return run()
+}
+
+/** Clicks the first view named [id] inside the visible view named [parent]. */
+internal fun AppDriver.clickIn(parent: String, id: String): AppDriver {
+    fun find(v: View): View? = if (v.isShown && idName(v) == id) v
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+    find(find(parent) ?: error("no '$parent' on ${describe()}"))!!.performClick()
+    return run()
+}

@@ -29,6 +29,47 @@ class PlatformOrderNewTest {
     }
 
     @Test
+    fun sendingACarTakesAFreeCarAndDriver() {
+        d.openNewWaybillTab().openRow("YD2026030002", "PlatformOrderDetailActivityNew")
+        assertTrue(d.until { d.text("tv_send_car") == "去派车" })
+        d.click("tv_send_car").expectTop("ChooseCarActivityNew")
+        assertTrue(d.until { d.find("粤A10001") != null })
+        d.clickRow("粤A10001").click("tv_next").expectTop("ChooseDriverActivityNew")
+        assertTrue(d.until { d.find("张三") != null })
+        // 张三 drives another waybill now: the server refuses and the screen stays.
+        d.clickRow("张三").click("tv_next")
+        assertTrue(d.until { d.toast == "司机正在运输运单YD2026030003" })
+        assertEquals("ChooseDriverActivityNew", d.top?.javaClass?.simpleName)
+
+        d.clickRow("李四").click("tv_next")
+        d.expectTop("PlatformOrderDetailActivityNew")
+        assertTrue(d.until { d.text("car_status") == "待装车" })
+        assertEquals("李四", d.text("tv_driver_name"))
+        assertEquals("粤A10001", d.text("tv_car_number"))
+        assertEquals("2011", d.waybill("7002").driverId)
+    }
+
+    @Test
+    fun theDriverIsChangedThroughTheSearchPages() {
+        d.openNewWaybillTab().openRow("YD2026030003", "PlatformOrderDetailActivityNew")
+        assertTrue(d.until { d.text("tv_driver_name") == "张三" })
+        d.click("tv_change_driver").expectTop("ChooseCarActivityNew")
+        d.click("ll_input").expectTop("WaybillSearchActivityNew")
+        d.type("et_input", "粤A10001").click("tv_search")
+        assertTrue(d.until { d.text("tv_car_number") == "粤A10001" })
+        d.click("cl_item").click("tv_next").expectTop("ChooseDriverActivityNew")
+        d.click("rl_search").expectTop("WaybillSearchActivityNew")
+        d.type("et_input", "李四").click("tv_search")
+        assertTrue(d.until { d.text("tv_driver_name") == "李四" })
+        d.click("cl_item").click("tv_next")
+        // The detail and the choosing pages close.
+        d.expectTop("MainActivity")
+        assertEquals("更换运力成功", d.toast)
+        val w = d.waybill("7003")
+        assertEquals(listOf("2011", "501", "更换运力"), listOf(w.driverId, w.carId, w.nodes.last().nodeName))
+    }
+
+    @Test
     fun anAcceptedLessThanTruckloadOrderSharesAQrCode() {
         d.openNewWaybillTab().openRow("YD2026030008", "PlatformOrderDetailActivityNew")
         assertTrue(d.until { d.text("tv_send_car") == "确认接单" })
