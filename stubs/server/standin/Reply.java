@@ -6,11 +6,22 @@ public final class Reply {
     public final int code;
     public final String msg;
     public final Object data;
+    /** When set, the whole body as it is, without the envelope (for outside services such as AMap's). */
+    public final transient Object raw;
 
     private Reply(int code, String msg, Object data) {
+        this(code, msg, data, null);
+    }
+
+    private Reply(int code, String msg, Object data, Object raw) {
         this.code = code;
         this.msg = msg;
         this.data = data;
+        this.raw = raw;
+    }
+
+    public static Reply raw(Object body) {
+        return new Reply(200, "OK", null, body);
     }
 
     public static Reply ok(Object data) {

@@ -32,6 +32,7 @@ class AppDriver {
 
     init {
         System.setProperty("telrizo.baseUrl", server.baseUrl())
+        System.setProperty("telrizo.amapUrl", "http://127.0.0.1:${server.port()}/v3/config/district")
         // Each test has a new Application; state the app keeps in statics must follow it.
         Class.forName("com.therouter.TheRouterTrojan__TheRouterTrojanKt").getDeclaredField("applicationContext")
             .apply { isAccessible = true }.set(null, app)

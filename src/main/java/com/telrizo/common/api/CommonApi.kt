@@ -43,7 +43,7 @@ interface CommonApi {
     //行政区域
     @GET
     suspend fun getAreaList(
-        @Url url: String = "https://restapi.amap.com/v3/config/district",
+        @Url url: String = System.getProperty("telrizo.amapUrl", "https://restapi.amap.com/v3/config/district"),
         @Query("subdistrict") sub: Int = 3,
         @Query("key") key: String = "YOUR_AMAP_KEY",
     ): CommonCityBean

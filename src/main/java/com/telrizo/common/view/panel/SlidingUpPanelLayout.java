@@ -49,6 +49,7 @@ public class SlidingUpPanelLayout extends ViewGroup {
     }
 
     public void setPanelHeight(int panelHeight) {
+        if (this.panelHeight == panelHeight) return; // an unchanged height would lay out again for ever
         this.panelHeight = panelHeight;
         requestLayout();
     }
