@@ -23,6 +23,7 @@ class MMKV private constructor(private val file: File) {
         fun initialize(context: Context): String {
             val dir = File(context.filesDir, "mmkv")
             dir.mkdirs()
+            if (dir != root) stores.clear() // another app (a new test) does not see the last one's values
             root = dir
             return dir.path
         }

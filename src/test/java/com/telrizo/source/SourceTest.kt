@@ -1,6 +1,5 @@
 package com.telrizo.source
 
-import com.amap.api.location.AMapLocationClient
 import com.telrizo.AppDriver
 import org.junit.After
 import org.junit.Assert.assertEquals
