@@ -128,8 +128,12 @@ class AppDriver {
 
     private fun visible(root: View = window): List<View> {
         val out = ArrayList<View>()
+        val loc = IntArray(2)
         fun walk(v: View) {
             if (v.visibility != View.VISIBLE) return
+            // Pages of a pager other than the shown one lie beside the window: not on the screen.
+            v.getLocationInWindow(loc)
+            if (v.width > 0 && (loc[0] >= root.rootView.width || loc[0] + v.width <= 0)) return
             out.add(v)
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }

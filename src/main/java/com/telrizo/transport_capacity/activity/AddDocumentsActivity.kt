@@ -84,6 +84,13 @@ class AddDocumentsActivity : BaseVMActivity<ActivityAddDocumentsBinding, Capacit
         bind.clDrivingEndDate.setOnClickListener { pickDate(bind.tvEffectiveEndDate) }
         bind.clNvqStartDate.setOnClickListener { pickDate(bind.tvNvqIssueDate) }
         bind.clNvqEndDate.setOnClickListener { pickDate(bind.tvNvqEndDate) }
+        // The licence's vehicle classes, for when the licence photo is not recognised.
+        bind.clDrivingType.setOnClickListener {
+            CommonRadioDialog(this, "准驾车型", viewModel.getLocalDictList(), onSelect = { dialog, item ->
+                dialog.dismiss()
+                bind.tvApprovedVehicleType.text = item.dictLabel
+            }) { dialog, _ -> dialog.dismiss() }.show()
+        }
         bind.clNvqType.setOnClickListener { viewModel.getDictList(CommonViewModel.QUALIFICATION_TYPE) }
         bind.btnCommit.setOnClickListener { commit() }
     }

@@ -51,7 +51,7 @@ class AddNewCarActivity : BaseActivity<ActivityAddNewCarBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         // A missing extra makes getStringExtra return null, and toString turns that into the text
         // "null", so jumpWhere is never null here.
-        jumpWhere = intent.getStringExtra("jumpWhere")
+        jumpWhere = (intent.getStringExtra("jumpWhere") as String?)
             .toString()
         // Only "commonRoute" skips this; for that value initView shows no fragment at all.
         if (jumpWhere!="commonRoute"){
