@@ -233,11 +233,12 @@ public class AuthEndpoints implements Endpoints {
         return m;
     }
 
-    /** The imageUrl query parameter, which must name an image. */
-    private static String image(Ctx ctx) {
+    /** The imageUrl query parameter, which must name a file uploaded to this server. */
+    private static void image(Ctx ctx) {
         String url = ctx.query("imageUrl");
         if (url == null || url.trim().isEmpty()) throw new ApiError(500, "图片地址不能为空");
-        return url;
+        int i = url.indexOf("/oss/");
+        if (i < 0 || OssEndpoints.oss(ctx.state()).byKey(url.substring(i + 5)) == null) throw new ApiError(500, "图片不存在");
     }
 
     /** Province, city and district names of the codes in the district tree; null unless the three nest. */

@@ -53,7 +53,7 @@ class AuthEntryTest {
     @Test
     fun profileTabOffersAVerifiedUserTheSupplierNoticeWithItsCallButton() {
         mainScreen("13800000003")
-        d.click("我的")
+        d.click("navigation_mine")
         d.click("rl_attestation").expectTop("ApplyForSupplierActivity")
         shadowOf(d.app).grantPermissions(Manifest.permission.CALL_PHONE)
         d.find("tv_right")!!.performClick()

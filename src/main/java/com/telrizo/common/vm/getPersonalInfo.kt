@@ -6,6 +6,6 @@ import com.telrizo.net.Response
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Each call issues a fresh request.
+ * Each call issues a fresh request. data is null while nothing personal is submitted.
  */
-suspend fun CommonViewModel.getPersonalInfoRequest(): Response<PersonalInfo> = CommonRepository.getPersonalInfo()
+suspend fun CommonViewModel.getPersonalInfoRequest(): Response<PersonalInfo?> = CommonRepository.getPersonalInfo()
