@@ -29,6 +29,12 @@ public final class Reply {
         return new Reply(code, msg, null);
     }
 
+    /** Answers body as JSON without the envelope (for outside services such as AMap's). */
+    public static Reply raw(Object body) {
+        return raw(200, new com.google.gson.Gson().toJson(body).getBytes(java.nio.charset.StandardCharsets.UTF_8),
+                "application/json;charset=UTF-8");
+    }
+
     /** Answers the bytes themselves with this HTTP status and Content-Type. */
     public static Reply raw(int status, byte[] bytes, String contentType) {
         Reply r = new Reply(status, "", null);
