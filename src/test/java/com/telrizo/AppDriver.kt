@@ -33,6 +33,7 @@ class AppDriver {
     init {
         System.setProperty("telrizo.baseUrl", server.baseUrl())
         System.setProperty("telrizo.safetyUrl", server.baseUrl() + "tms/generalSafety")
+        System.setProperty("telrizo.amapUrl", "http://127.0.0.1:${server.port()}/v3/config/district")
         // Each test has a new Application; state the app keeps in statics must follow it.
         Class.forName("com.therouter.TheRouterTrojan__TheRouterTrojanKt").getDeclaredField("applicationContext")
             .apply { isAccessible = true }.set(null, app)
@@ -176,6 +177,24 @@ class AppDriver {
             }
         }
         shadowOf(Looper.getMainLooper()).idle()
+        startServices()
+    }
+
+    /** The app's services that the app started, by class name, as the system keeps them. */
+    val services = LinkedHashMap<String, org.robolectric.android.controller.ServiceController<out android.app.Service>>()
+    private var startId = 0
+
+    /** Starts (creates once, then gives the start command to) each service of the app that the app asked for. */
+    private fun startServices() {
+        while (true) {
+            val intent = shadowOf(app).nextStartedService ?: break
+            val name = intent.component?.takeIf { it.packageName == app.packageName }?.className ?: continue
+            @Suppress("UNCHECKED_CAST")
+            services.getOrPut(name) { Robolectric.buildService(Class.forName(name) as Class<android.app.Service>, intent).create() }
+                .withIntent(intent).startCommand(0, ++startId)
+        }
+        // A service that stopped itself is destroyed, as the system would.
+        services.entries.removeIf { (_, c) -> shadowOf(c.get()).isStoppedBySelf.also { if (it) c.destroy() } }
     }
 
     private val stopped = HashSet<ActivityController<out Activity>>()
@@ -200,14 +219,26 @@ class AppDriver {
 
     private fun visible(root: View = window): List<View> {
         val out = ArrayList<View>()
+        val loc = IntArray(2)
         fun walk(v: View) {
             if (v.visibility != View.VISIBLE) return
+            // Pages of a pager other than the shown one lie beside the window: not on the screen.
+            v.getLocationInWindow(loc)
+            if (v.width > 0 && (loc[0] >= root.rootView.width || loc[0] + v.width <= 0)) return
             out.add(v)
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+            if (v is ViewGroup) for (i in 0 until v.childCount) {
+                val c = v.getChildAt(i)
+                // Not seen under a later sibling with a background that covers it whole (a fragment
+                // added over another).
+                if ((i + 1 until v.childCount).none { covers(v.getChildAt(it), c) }) walk(c)
+            }
         }
         walk(root)
         return out
     }
+
+    private fun covers(top: View, under: View) = top.visibility == View.VISIBLE && top.background != null &&
+        under.width > 0 && top.left <= under.left && top.top <= under.top && top.right >= under.right && top.bottom >= under.bottom
 
     /** The visible view with this id name, or else with this text. */
     fun find(key: String): View? = visible().firstOrNull { idName(it) == key }
@@ -251,15 +282,19 @@ class AppDriver {
         return sb.toString()
     }
 
+    /** A PNG of the top activity, with its showing dialog drawn over it. */
     fun shot(file: File): File {
-        val root = window.rootView
-        if (root.width == 0) {
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            root.layout(0, 0, 1080, 1920)
+        val root = top!!.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        val canvas = android.graphics.Canvas(bitmap)
+        root.draw(canvas)
+        dialog?.window?.decorView?.let { d ->
+            canvas.drawColor(0x66000000)
+            canvas.save()
+            canvas.translate((root.width - d.width) / 2f, (root.height - d.height) / 2f)
+            d.draw(canvas)
+            canvas.restore()
         }
-        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(android.graphics.Canvas(bitmap))
         file.absoluteFile.parentFile?.mkdirs()
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return file
@@ -283,6 +318,7 @@ class AppDriver {
 
     fun stop() {
         stack.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        services.values.forEach { runCatching { it.destroy() } }
         runCatching { server.stop() }
     }
 
