@@ -1,5 +1,6 @@
 package com.telrizo.waybill_new
 
+import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
 import com.telrizo.AppDriver
@@ -10,6 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Driver waybill detail, new version (the account as driver), against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,6 +42,35 @@ class DriverWaybillNewTest {
         assertEquals("卸车成功", d.toast)
         assertEquals(6, d.waybill("7004").waybillStatus)
         assertEquals("17", d.waybill("7004").subOrders[0].unloadGoodsNum)
+    }
+
+    @Test
+    fun loadingTakesTheSafetyNoticeOnceAndAPicture() {
+        openMine("YD2026030003")
+        assertTrue(d.until { d.text("tv_send_car") == "点击装车" })
+        d.click("tv_send_car")
+        // Not read yet: the notice's agree button unlocks 5 s after its page has loaded.
+        assertTrue(d.until { d.find("web_view") != null })
+        val page = d.find("web_view") as WebView
+        shadowOf(page).webViewClient.onPageFinished(page, shadowOf(page).lastLoadedUrl)
+        assertTrue(d.until(8000) { d.find("btn_agree")?.isEnabled == true })
+        d.click("btn_agree")
+        assertTrue(d.until { d.text("tv_content") == "请确认本次装货货物数量" })
+        assertTrue(d.waybill("7003").safetyRead)
+
+        // Goods that are not dangerous need a picture.
+        d.click("btn_confirm")
+        assertEquals("请上传图片", d.toast)
+        d.clickIn("rv_pic", "rl_1").click("tv_scan_id")
+        d.expectTop("CameraActivity").click("btn_take_photo")
+        d.expectTop("WaybillDetailActivityNew")
+        assertTrue(d.until { ((d.find("rv_pic") as RecyclerView).adapter as BindingAdapter).modelCount == 2 })
+        d.click("btn_confirm")
+        assertTrue(d.until { d.text("tv_send_car") == "点击发车" })
+        assertEquals("装车成功", d.toast)
+        val w = d.waybill("7003")
+        assertEquals(4, w.waybillStatus)
+        assertEquals(listOf("1" to "1"), w.attaches.map { it.attachType to it.attachMediaType })
     }
 
     @Test

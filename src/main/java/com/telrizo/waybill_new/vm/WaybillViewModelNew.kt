@@ -298,7 +298,8 @@ class WaybillViewModelNew : CommonViewModel() {
     fun getAgreeStatus(mId: String) {
         loadHttp({
             fetchAgreeStatus(mId)
-        }, {
+        }, { it: UploadAgreeBean? ->
+            // null while the driver has not read the safety notice; the observer tells the two apart.
             checkAgreement.postValue(it)
         })
     }
