@@ -109,12 +109,12 @@ public class CapacityEndpoints implements Endpoints {
         });
 
         // Response<RequestAddCarBean>
-        r.get("srm/api/app/supplierCar", ctx -> ok(carDetail(ctx.state(), myCar(ctx, ctx.query("id")))));
+        r.get("srm/api/app/supplierCar", ctx -> ok(carDetail(ctx, myCar(ctx, ctx.query("id")))));
         r.get("srm/api/app/supplierCar/queryByPlate", ctx -> {
             String plate = ctx.query("plate", "").trim();
             if (plate.isEmpty()) return fail(500, "车牌号不能为空");
             for (JsonObject c : capacity(ctx.state()).cars) {
-                if (plate.equals(str(c, "plate"))) return ok(carDetail(ctx.state(), c));
+                if (plate.equals(str(c, "plate"))) return ok(carDetail(ctx, c));
             }
             return fail(500, "未查询到车辆 " + plate);
         });
@@ -228,7 +228,7 @@ public class CapacityEndpoints implements Endpoints {
         r.get("srm/api/app/supplierDriver", ctx -> {
             String id = ctx.query("id", "");
             Member m = myMember(ctx, id);
-            return ok(driverDetail(ctx.state(), driver(ctx.state(), id), m));
+            return ok(driverDetail(ctx, driver(ctx.state(), id), m));
         });
 
         // DriverDetailBean -> Response<DriverBean>: saves the driver's documents.
@@ -320,8 +320,10 @@ public class CapacityEndpoints implements Endpoints {
     }
 
     /** A car as the app's RequestAddCarBean, with the labels of its coded fields. */
-    private static JsonObject carDetail(State s, JsonObject c) {
+    private static JsonObject carDetail(Ctx ctx, JsonObject c) {
+        State s = ctx.state();
         JsonObject d = c.deepCopy();
+        files(ctx, d, "carLicenseFront", "carLicenseBack", "roadTranLicensePic", "affiliationAttachUrl");
         d.addProperty("truckTypeLabel", label(s, "truck_type", str(c, "truckType")));
         d.addProperty("tankTypeLabel", label(s, "tank_type", str(c, "tankType")));
         d.addProperty("freightScopeLabel", label(s, "freight_scope", str(c, "freightScope")));
@@ -419,8 +421,10 @@ public class CapacityEndpoints implements Endpoints {
         return false;
     }
 
-    private static JsonObject driverDetail(State s, JsonObject d, Member m) {
+    private static JsonObject driverDetail(Ctx ctx, JsonObject d, Member m) {
+        State s = ctx.state();
         JsonObject r = d.deepCopy();
+        files(ctx, r, "idCardFront", "idCardBack", "drivingLicenseFront", "drivingLicenseBack", "qualificationPic");
         r.addProperty("driverName", str(d, "trueName"));
         r.addProperty("driverNature", m.driverNature);
         r.addProperty("status", m.status);
@@ -454,6 +458,15 @@ public class CapacityEndpoints implements Endpoints {
     }
 
     // ---- helpers ----
+
+    /** Seed files are named "/oss/<key>" (OssEndpoints' store): answered as URLs of this server. */
+    private static void files(Ctx ctx, JsonObject o, String... fields) {
+        for (String f : fields) {
+            List<String> urls = new ArrayList<>();
+            for (String u : str(o, f).split(",")) urls.add(u.startsWith("/oss/") ? OssEndpoints.url(ctx, u.substring(5)) : u);
+            o.addProperty(f, String.join(",", urls));
+        }
+    }
 
     private static Map<String, Object> unrecognised(Ctx ctx, String... fields) {
         if (ctx.query("imageUrl", "").isEmpty()) throw new ApiError(500, "请先上传图片");

@@ -334,7 +334,7 @@ class AddCarInfoFragment : LazyFragment<FragmentAddCarInfoBinding, CapacityViewM
                         // is asked before it is downloaded.
                         if (FileUtil.isFileExists(path)) {
                             TheRouter.build("manager/file_preview")
-                                .withString("url", FileUtil.getDocument())
+                                .withString("url", path)
                                 .withString("fileName", fileName)
                                 .navigation()
                         } else {
@@ -1429,7 +1429,7 @@ class AddCarInfoFragment : LazyFragment<FragmentAddCarInfoBinding, CapacityViewM
             .start(object : OnDownloadListener {
                 override fun onDownloadComplete() {
                     TheRouter.build("manager/file_preview")
-                        .withString("url", dirPath)
+                        .withString("url", File(dirPath, fileName).path)
                         .withString("fileName", fileName)
                         .navigation()
                 }
