@@ -182,7 +182,7 @@ public class AuthEndpoints implements Endpoints {
         for (String[] req : type == 1 ? PERSON_REQUIRED : ENTERPRISE_REQUIRED) {
             if (fields.get(req[0]).isEmpty()) return fail(500, req[1]);
         }
-        if (areaNames(ctx.state(), fields.get("provinceCode"), fields.get("cityCode"), fields.get("districtCode")) == null) {
+        if (areaNames(fields.get("provinceCode"), fields.get("cityCode"), fields.get("districtCode")) == null) {
             return fail(500, "请选择地区");
         }
         if (rec == null) {
@@ -211,7 +211,7 @@ public class AuthEndpoints implements Endpoints {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("id", rec.id);
         m.putAll(rec.fields);
-        String[] names = areaNames(state, rec.f("provinceCode"), rec.f("cityCode"), rec.f("districtCode"));
+        String[] names = areaNames(rec.f("provinceCode"), rec.f("cityCode"), rec.f("districtCode"));
         m.put("provinceName", names == null ? "" : names[0]);
         m.put("cityName", names == null ? "" : names[1]);
         m.put("districtName", names == null ? "" : names[2]);
@@ -241,9 +241,21 @@ public class AuthEndpoints implements Endpoints {
         if (i < 0 || OssEndpoints.oss(ctx.state()).byKey(url.substring(i + 5)) == null) throw new ApiError(500, "图片不存在");
     }
 
-    /** Province, city and district names of the codes in the district tree; null unless the three nest. */
-    static String[] areaNames(State state, String p, String c, String d) {
-        return null; // filled in once the district tree (branch psrc) is merged
+    /** Province, city and district names of the codes in the district tree (DistrictEndpoints); null unless the three nest. */
+    static String[] areaNames(String p, String c, String d) {
+        String[] codes = {p, c, d};
+        String[] names = new String[3];
+        com.google.gson.JsonObject node = DistrictEndpoints.load().getAsJsonObject("country");
+        for (int i = 0; i < 3; i++) {
+            com.google.gson.JsonObject next = null;
+            for (com.google.gson.JsonElement e : node.getAsJsonArray("districts")) {
+                if (e.getAsJsonObject().get("adcode").getAsString().equals(codes[i])) next = e.getAsJsonObject();
+            }
+            if (next == null) return null;
+            names[i] = next.get("name").getAsString();
+            node = next;
+        }
+        return names;
     }
 
     private static Map<String, Object> blank(String... names) {

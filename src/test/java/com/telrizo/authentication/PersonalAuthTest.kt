@@ -1,5 +1,6 @@
 package com.telrizo.authentication
 
+import android.Manifest
 import com.telrizo.AppDriver
 import com.telrizo.util.MMKVUtils
 import org.junit.After
@@ -10,6 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import standin.AuthEndpoints
 import java.io.File
 
@@ -43,10 +45,12 @@ class PersonalAuthTest {
     fun newUserSubmitsPersonalVerificationAndFaceVerificationOpens() {
         personalPage()
         // Back side by camera: uploaded, OCR recognises nothing, the picture is kept.
-        d.click("cl_back").click("拍照").expectTop("CameraActivity").click("btn_take_photo")
+        d.click("cl_back").click("拍照").click("同意").expectTop("CameraActivity").click("btn_take_photo")
         d.expectTop("AuthenticationActivity")
         assertTrue(d.until { d.server.state().let { s -> synchronized(s) { standin.OssEndpoints.oss(s).files.any { it.owner == "1002" } } } && d.dialog == null })
         // Front side from the gallery: cropped, uploaded, OCR reads no name: the scan is refused.
+        // (Storage reading allowed before: asked for on SDK 35, READ_EXTERNAL_STORAGE comes back refused.)
+        shadowOf(d.app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
         d.click("cl_header").click("从相册选择").pick(File("stubs/server/oss/receipt.png"))
         d.expectTop("CameraActivity").click("btn_take_photo").expectTop("AuthenticationActivity")
         assertTrue(d.until { d.toast == "扫描失败,请重新扫描" })
