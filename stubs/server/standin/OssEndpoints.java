@@ -40,6 +40,8 @@ public class OssEndpoints implements Endpoints {
         public String fileName;
         public String path;
         public String owner;
+        /** How often the file was served back. */
+        public transient int served;
         transient byte[] bytes;
 
         public String suffix() {
@@ -90,6 +92,7 @@ public class OssEndpoints implements Endpoints {
         r.get("oss/{key}", ctx -> {
             StoredFile f = oss(ctx.state()).byKey(ctx.pathParam("key"));
             if (f == null) return Reply.raw(404, "no such file".getBytes(StandardCharsets.UTF_8), "text/plain");
+            f.served++;
             return Reply.raw(200, f.bytes(), contentType(f.suffix()));
         });
     }

@@ -36,6 +36,8 @@ class AppDriver {
         Class.forName("com.therouter.TheRouterTrojan__TheRouterTrojanKt").getDeclaredField("applicationContext")
             .apply { isAccessible = true }.set(null, app)
         com.telrizo.common.UserInfoManager.userInfo = null
+        // Picasso's singleton, with its memory cache of pictures, was built on the last test's Application.
+        com.squareup.picasso.Picasso::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
         // A crash in the app fails the test that caused it, rather than ending the test JVM.
         Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = e }
         // The system installs the manifest's content providers when the app starts (libraries such
@@ -45,6 +47,7 @@ class AppDriver {
                 @Suppress("UNCHECKED_CAST")
                 Robolectric.setupContentProvider(Class.forName(it.name) as Class<android.content.ContentProvider>, it.authority)
             }
+        Robolectric.setupContentProvider(PhoneGallery::class.java, android.provider.MediaStore.AUTHORITY)
         // The phone's permission groups that PermissionX's explanation dialog names (Robolectric's
         // phone has none of them); their names are in res/values/common.xml.
         for (g in listOf("CAMERA", "STORAGE", "LOCATION", "PHONE")) shadowOf(app.packageManager).addPermissionGroupInfo(

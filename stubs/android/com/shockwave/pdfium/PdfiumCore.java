@@ -40,14 +40,17 @@ public class PdfiumCore {
         mCurrentDpi = ctx.getResources().getDisplayMetrics().densityDpi;
     }
 
+    /**
+     * Reads the file whole and closes it at once, through the JVM's own stream: the descriptor's
+     * ParcelFileDescriptor.close() reaches into java.io by reflection, which this JVM refuses.
+     */
     public PdfDocument newDocument(ParcelFileDescriptor fd, String password) throws IOException {
-        InputStream in = new FileInputStream(fd.getFileDescriptor());
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[64 * 1024];
-        for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
-        PdfDocument document = newDocument(out.toByteArray(), password);
-        document.parcelFileDescriptor = fd;
-        return document;
+        try (InputStream in = new FileInputStream(fd.getFileDescriptor())) {
+            byte[] buffer = new byte[64 * 1024];
+            for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
+        }
+        return newDocument(out.toByteArray(), password);
     }
 
     public PdfDocument newDocument(byte[] data, String password) throws IOException {
@@ -124,13 +127,6 @@ public class PdfiumCore {
             documents.remove(doc.mNativeDocPtr);
         }
         doc.mNativePagesPtr.clear();
-        if (doc.parcelFileDescriptor != null) {
-            try {
-                doc.parcelFileDescriptor.close();
-            } catch (IOException ignored) {
-            }
-            doc.parcelFileDescriptor = null;
-        }
     }
 
     /** No metadata is read: every field is null. */

@@ -8,7 +8,7 @@ import androidx.activity.result.contract.ActivityResultContract
 
 class SelectPhotoContract : ActivityResultContract<Unit, Uri?>() {
 
-    override fun createIntent(context: Context, input: Unit): Intent {
+    override fun createIntent(context: Context, input: Unit?): Intent {
         return Intent(Intent.ACTION_GET_CONTENT).setType("image/*")
     }
 

@@ -8,7 +8,7 @@ import android.net.Uri
 import androidx.activity.result.contract.ActivityResultContract
 
 class VideoPhotoContract : ActivityResultContract<Unit, Uri?>() {
-    override fun createIntent(context: Context, input: Unit): Intent {
+    override fun createIntent(context: Context, input: Unit?): Intent {
         val intent: Intent
         intent = Intent(Intent.ACTION_GET_CONTENT).setType("video/*")
         return intent
