@@ -75,12 +75,11 @@ public class AccountEndpoints implements Endpoints {
             return ok(a.id, "注册成功");
         });
 
-        // VerifyCodeBean(phone, code) -> Response<String>; the code of any type sent to the phone.
-        // A passed check allows one changePassword for the phone.
+        // VerifyCodeBean(phone, code) -> Response<String>; the code sent to the phone for a password
+        // reset (both callers ask for type restPassword). A passed check allows one changePassword.
         r.post("srm/api/app/supplier/checkSmsCode", ctx -> {
-            String phone = phone(ctx.field("phone", "phoneNumber", "supplierPhone"));
-            String code = ctx.field("code", "phoneCode", "smsCode");
-            if (code == null || ctx.state().takeSmsCodeAnyType(phone, code) == null) return fail(500, "验证码错误");
+            String phone = phone(ctx.field("phone"));
+            if (!ctx.state().takeSmsCode(phone, "restPassword", ctx.field("code"))) return fail(500, "验证码错误");
             ctx.state().allowPasswordReset(phone);
             return ok("验证成功", "验证成功");
         });

@@ -97,8 +97,8 @@ public final class StandInServer {
         }
         System.out.println("[stand-in] " + method + " " + path + " -> " + reply.code
                 + (reply.code == 200 ? "" : " " + reply.msg));
-        byte[] out = GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        byte[] out = reply.raw != null ? reply.raw : GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", reply.raw != null ? reply.contentType : "application/json;charset=UTF-8");
         // No kept-alive connections: a test's new server on the same port must not meet the
         // client's pooled connections to the last one.
         ex.getResponseHeaders().set("Connection", "close");

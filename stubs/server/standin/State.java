@@ -136,9 +136,12 @@ public final class State {
         tokens.values().removeIf(id -> id.equals(a.id));
     }
 
-    /** Makes a new 6-digit code for phone and type, keeps it (replacing an older one) and prints it. */
+    /**
+     * Makes a new 6-digit code for phone and type (system property {@code standin.smsCode}, when
+     * set, gives every code, for runs from a steps file), keeps it (replacing an older one) and prints it.
+     */
     public synchronized String newSmsCode(String phone, String type) {
-        String code = String.format("%06d", random.nextInt(1_000_000));
+        String code = System.getProperty("standin.smsCode", String.format("%06d", random.nextInt(1_000_000)));
         smsCodes.put(phone + " " + type, code);
         System.out.println("[stand-in sms] " + phone + " " + type + " code " + code);
         System.out.flush();

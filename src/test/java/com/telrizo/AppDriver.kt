@@ -5,6 +5,8 @@ import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -32,6 +34,7 @@ class AppDriver {
 
     init {
         System.setProperty("telrizo.baseUrl", server.baseUrl())
+        System.setProperty("telrizo.agreementUrl", "http://127.0.0.1:${server.port()}/")
         // Each test has a new Application; state the app keeps in statics must follow it.
         Class.forName("com.therouter.TheRouterTrojan__TheRouterTrojanKt").getDeclaredField("applicationContext")
             .apply { isAccessible = true }.set(null, app)
@@ -143,8 +146,17 @@ class AppDriver {
 
     fun text(key: String): String? = (find(key) as? TextView)?.text?.toString()
 
+    /** A link (clickable span) over [word] inside a visible text, e.g. 隐私政策 in an agreement line. */
+    private fun link(word: String): Pair<TextView, ClickableSpan>? = visible().filterIsInstance<TextView>().firstNotNullOfOrNull {
+        val at = it.text.indexOf(word)
+        val span = if (at < 0) null else (it.text as? Spanned)?.getSpans(at, at + word.length, ClickableSpan::class.java)?.firstOrNull()
+        span?.let { s -> it to s }
+    }
+
+    /** Clicks the view with this id name or text, else the link over this text. */
     fun click(key: String): AppDriver {
-        val v = find(key) ?: error("nothing to click named '$key' on ${describe()}")
+        val v = find(key) ?: link(key)?.let { (tv, span) -> span.onClick(tv); return run() }
+            ?: error("nothing to click named '$key' on ${describe()}")
         if (!v.performClick()) {
             // A text span (e.g. a link inside a TextView) or a parent may take the click.
             (v.parent as? View)?.performClick()

@@ -178,7 +178,7 @@ class LoginActivity : BaseVMActivity<ActivityLoginBinding, LoginViewModel>() {
                     .withString("title", "用户服务协议")
                     .withString(
                         "url",
-                        "https://www.agreement.example/tms/userAgreement"
+                        System.getProperty("telrizo.agreementUrl", "https://www.agreement.example/") + "tms/userAgreement"
                     )
                     .navigation()
             }
@@ -190,7 +190,7 @@ class LoginActivity : BaseVMActivity<ActivityLoginBinding, LoginViewModel>() {
                     .withString("title", "隐私政策")
                     .withString(
                         "url",
-                        "https://www.agreement.example/tms/privacyAgreement"
+                        System.getProperty("telrizo.agreementUrl", "https://www.agreement.example/") + "tms/privacyAgreement"
                     )
                     .navigation()
             }

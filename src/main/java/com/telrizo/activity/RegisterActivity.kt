@@ -122,7 +122,7 @@ class RegisterActivity : BaseVMActivity<ActivityRegisterBinding,LoginViewModel>(
             override fun onClick(widget: View) {
                 TheRouter.build("http:/web_page")
                     .withString("title", "用户服务协议")
-                    .withString("url", "https://www.company.example/tms/userAgreement")
+                    .withString("url", System.getProperty("telrizo.agreementUrl", "https://www.company.example/") + "tms/userAgreement")
                     .navigation()
             }
         }
@@ -130,7 +130,7 @@ class RegisterActivity : BaseVMActivity<ActivityRegisterBinding,LoginViewModel>(
             override fun onClick(widget: View) {
                 TheRouter.build("http:/web_page")
                     .withString("title", "隐私政策")
-                    .withString("url", "https://www.company.example/tms/privacyAgreement")
+                    .withString("url", System.getProperty("telrizo.agreementUrl", "https://www.company.example/") + "tms/privacyAgreement")
                     .navigation()
             }
         }

@@ -48,7 +48,7 @@ class TOSDialog(
             override fun onClick(widget: View) {
                 TheRouter.build("http:/web_page")
                     .withString("title", "用户服务协议")
-                    .withString("url", "https://www.tms-portal.example/tms/userAgreement")
+                    .withString("url", System.getProperty("telrizo.agreementUrl", "https://www.tms-portal.example/") + "tms/userAgreement")
                     .navigation()
             }
         }
@@ -56,7 +56,7 @@ class TOSDialog(
             override fun onClick(widget: View) {
                 TheRouter.build("http:/web_page")
                     .withString("title", "隐私政策")
-                    .withString("url", "https://www.tms-portal.example/tms/privacyAgreement")
+                    .withString("url", System.getProperty("telrizo.agreementUrl", "https://www.tms-portal.example/") + "tms/privacyAgreement")
                     .navigation()
             }
         }
