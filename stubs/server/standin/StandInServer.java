@@ -20,7 +20,8 @@ import java.util.concurrent.Executors;
 /**
  * The stand-in server on 127.0.0.1. State comes from the seed file {@code stubs/server/seed.json}
  * (relative to the working directory; system property {@code standin.seed} overrides it). Every
- * answer is HTTP 200 with the envelope {"code","msg","data"}, except 404 for a path no part serves.
+ * answer is HTTP 200 with the envelope {"code","msg","data"} (or a page, {@link Reply#raw}), except
+ * 404 for a path no part serves.
  * Paths are served both under "/prod-api/" and at the host root.
  *
  * <p>Endpoint groups: every class in package {@code standin} whose simple name ends in

@@ -26,7 +26,8 @@ class AppStart {
             driver.run(1000)
             print(driver.screen())
         }
-        println("shot ${driver.shot(File(System.getProperty("shot", "target/screen.png"))).path}")
+        // Nothing to shoot once the app has closed (e.g. the terms declined).
+        if (driver.top != null) println("shot ${driver.shot(File(System.getProperty("shot", "target/screen.png"))).path}")
         driver.stop()
     }
 }
