@@ -30,7 +30,7 @@ public class AgreementEndpoints implements Endpoints {
             if (p == null) return fail(404, "没有这个页面: " + ctx.pathParam("page"));
             String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + esc(p.title)
                     + "</title></head><body><h1>" + esc(p.title) + "</h1><p>" + esc(p.text) + "</p></body></html>";
-            return Reply.raw("text/html;charset=UTF-8", html.getBytes(StandardCharsets.UTF_8));
+            return Reply.raw(200, html.getBytes(StandardCharsets.UTF_8), "text/html;charset=UTF-8");
         });
     }
 

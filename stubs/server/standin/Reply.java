@@ -6,25 +6,15 @@ public final class Reply {
     public final int code;
     public final String msg;
     public final Object data;
-    /** A body sent as it is instead of the JSON envelope (see {@link #raw}); not serialized. */
-    public final transient String contentType;
-    public final transient byte[] raw;
+    /** A body sent as it is (e.g. a stored file) instead of the JSON envelope, with its HTTP status. */
+    transient byte[] raw;
+    transient String rawType;
+    transient int rawStatus;
 
     private Reply(int code, String msg, Object data) {
-        this(code, msg, data, null, null);
-    }
-
-    private Reply(int code, String msg, Object data, String contentType, byte[] raw) {
         this.code = code;
         this.msg = msg;
         this.data = data;
-        this.contentType = contentType;
-        this.raw = raw;
-    }
-
-    /** A 200 answer whose body is {@code body} as it is, e.g. a web page. */
-    public static Reply raw(String contentType, byte[] body) {
-        return new Reply(200, "", null, contentType, body);
     }
 
     public static Reply ok(Object data) {
@@ -37,5 +27,20 @@ public final class Reply {
 
     public static Reply fail(int code, String msg) {
         return new Reply(code, msg, null);
+    }
+
+    /** Answers this object as JSON without the envelope (for outside services such as AMap's). */
+    public static Reply raw(Object body) {
+        return raw(200, new com.google.gson.Gson().toJson(body).getBytes(java.nio.charset.StandardCharsets.UTF_8),
+                "application/json;charset=UTF-8");
+    }
+
+    /** Answers the bytes themselves with this HTTP status and Content-Type. */
+    public static Reply raw(int status, byte[] bytes, String contentType) {
+        Reply r = new Reply(status, "", null);
+        r.raw = bytes;
+        r.rawType = contentType;
+        r.rawStatus = status;
+        return r;
     }
 }

@@ -20,8 +20,7 @@ import java.util.concurrent.Executors;
 /**
  * The stand-in server on 127.0.0.1. State comes from the seed file {@code stubs/server/seed.json}
  * (relative to the working directory; system property {@code standin.seed} overrides it). Every
- * answer is HTTP 200 with the envelope {"code","msg","data"} (or a page, {@link Reply#raw}), except
- * 404 for a path no part serves.
+ * answer is HTTP 200 with the envelope {"code","msg","data"}, except 404 for a path no part serves.
  * Paths are served both under "/prod-api/" and at the host root.
  *
  * <p>Endpoint groups: every class in package {@code standin} whose simple name ends in
@@ -99,7 +98,8 @@ public final class StandInServer {
         System.out.println("[stand-in] " + method + " " + path + " -> " + reply.code
                 + (reply.code == 200 ? "" : " " + reply.msg));
         byte[] out = reply.raw != null ? reply.raw : GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", reply.raw != null ? reply.contentType : "application/json;charset=UTF-8");
+        if (reply.raw != null) status = reply.rawStatus;
+        ex.getResponseHeaders().set("Content-Type", reply.raw != null ? reply.rawType : "application/json;charset=UTF-8");
         // No kept-alive connections: a test's new server on the same port must not meet the
         // client's pooled connections to the last one.
         ex.getResponseHeaders().set("Connection", "close");

@@ -35,6 +35,7 @@ class AppDriver {
     init {
         System.setProperty("telrizo.baseUrl", server.baseUrl())
         System.setProperty("telrizo.agreementUrl", "http://127.0.0.1:${server.port()}/")
+        System.setProperty("telrizo.amapUrl", "http://127.0.0.1:${server.port()}/v3/config/district")
         // Each test has a new Application; state the app keeps in statics must follow it.
         Class.forName("com.therouter.TheRouterTrojan__TheRouterTrojanKt").getDeclaredField("applicationContext")
             .apply { isAccessible = true }.set(null, app)
@@ -48,6 +49,13 @@ class AppDriver {
                 @Suppress("UNCHECKED_CAST")
                 Robolectric.setupContentProvider(Class.forName(it.name) as Class<android.content.ContentProvider>, it.authority)
             }
+        // The phone's permission groups that PermissionX's explanation dialog names (Robolectric's
+        // phone has none of them); their names are in res/values/common.xml.
+        for (g in listOf("CAMERA", "STORAGE", "LOCATION", "PHONE")) shadowOf(app.packageManager).addPermissionGroupInfo(
+            android.content.pm.PermissionGroupInfo().apply {
+                name = "android.permission-group.$g"
+                labelRes = app.resources.getIdentifier("permission_group_" + g.lowercase(), "string", app.packageName)
+            })
     }
 
     companion object {
@@ -99,20 +107,85 @@ class AppDriver {
     }
 
     private var crash: Throwable? = null
+    private var allowed: Any? = null
+    private val callers = HashMap<ActivityController<out Activity>, Pair<Activity, Intent>>()
+    /** The app's last request to another app for a result (e.g. ACTION_GET_CONTENT), not yet answered. */
+    var pending: Pair<Activity, Intent>? = null
+        private set
+
+    /**
+     * Answers the pending request to another app (gallery, files, video) with [file], as the
+     * phone's picker would: RESULT_OK and the file's Uri.
+     */
+    fun pick(file: File): AppDriver {
+        val (caller, intent) = pending ?: error("no request to another app is waiting on ${describe()}")
+        pending = null
+        if (!file.isFile) error("no file $file")
+        shadowOf(caller).receiveResult(intent, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(file.absoluteFile)))
+        return run()
+    }
+
+    private var clock = System.currentTimeMillis()
 
     private fun pump() {
-        shadowOf(Looper.getMainLooper()).idle()
+        // The app's clock (SystemClock, which Handler delays use, also on background loopers such
+        // as Picasso's) moves on as real time passes.
+        val now = System.currentTimeMillis()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(now - clock))
+        clock = now
         crash?.let { crash = null; throw AssertionError("the app crashed", it) }
         while (true) {
             val next = shadowOf(app).nextStartedActivity ?: break
-            if (next.component != null && next.component!!.packageName == app.packageName) start(next)
+            // The same start as the for-result list holds (both lists get each start); its request code.
+            val code = shadowOf(app).nextStartedActivityForResult?.requestCode ?: -1
+            val caller = top
+            if (next.component != null && next.component!!.packageName == app.packageName) {
+                start(next)
+                if (code >= 0 && caller != null) callers[stack.last()] = caller to next
+            } else if (code >= 0 && caller != null) {
+                // A request to another app (a picker): `pick` answers it.
+                pending = caller to next
+            }
             shadowOf(Looper.getMainLooper()).idle()
         }
-        // Finished activities leave the stack, as the system would destroy them.
+        // The system's permission dialog: the user allows what the app asks for.
+        top?.let { a ->
+            shadowOf(a).lastRequestedPermission?.takeIf { it !== allowed }?.let { r ->
+                allowed = r
+                shadowOf(app).grantPermissions(*r.requestedPermissions)
+                a.onRequestPermissionsResult(r.requestCode, r.requestedPermissions, IntArray(r.requestedPermissions.size))
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+        }
+        // Finished activities leave the stack, as the system would destroy them; one started for a
+        // result hands its result to the activity that asked.
         val done = stack.filter { it.get().isFinishing }
+        done.forEach { c ->
+            callers.remove(c)?.let { (caller, intent) ->
+                if (!caller.isDestroyed) shadowOf(caller).receiveResult(intent, shadowOf(c.get()).resultCode, shadowOf(c.get()).resultIntent)
+            }
+        }
         done.forEach { it.pause().stop().destroy() }
         stack.removeAll(done.toSet())
         shadowOf(Looper.getMainLooper()).idle()
+        startServices()
+    }
+
+    /** The app's services that the app started, by class name, as the system keeps them. */
+    val services = LinkedHashMap<String, org.robolectric.android.controller.ServiceController<out android.app.Service>>()
+    private var startId = 0
+
+    /** Starts (creates once, then gives the start command to) each service of the app that the app asked for. */
+    private fun startServices() {
+        while (true) {
+            val intent = shadowOf(app).nextStartedService ?: break
+            val name = intent.component?.takeIf { it.packageName == app.packageName }?.className ?: continue
+            @Suppress("UNCHECKED_CAST")
+            services.getOrPut(name) { Robolectric.buildService(Class.forName(name) as Class<android.app.Service>, intent).create() }
+                .withIntent(intent).startCommand(0, ++startId)
+        }
+        // A service that stopped itself is destroyed, as the system would.
+        services.entries.removeIf { (_, c) -> shadowOf(c.get()).isStoppedBySelf.also { if (it) c.destroy() } }
     }
 
     /** The newest showing dialog of the top activity. */
@@ -131,14 +204,26 @@ class AppDriver {
 
     private fun visible(root: View = window): List<View> {
         val out = ArrayList<View>()
+        val loc = IntArray(2)
         fun walk(v: View) {
             if (v.visibility != View.VISIBLE) return
+            // Pages of a pager other than the shown one lie beside the window: not on the screen.
+            v.getLocationInWindow(loc)
+            if (v.width > 0 && (loc[0] >= root.rootView.width || loc[0] + v.width <= 0)) return
             out.add(v)
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+            if (v is ViewGroup) for (i in 0 until v.childCount) {
+                val c = v.getChildAt(i)
+                // Not seen under a later sibling with a background that covers it whole (a fragment
+                // added over another).
+                if ((i + 1 until v.childCount).none { covers(v.getChildAt(it), c) }) walk(c)
+            }
         }
         walk(root)
         return out
     }
+
+    private fun covers(top: View, under: View) = top.visibility == View.VISIBLE && top.background != null &&
+        under.width > 0 && top.left <= under.left && top.top <= under.top && top.right >= under.right && top.bottom >= under.bottom
 
     /** The visible view with this id name, or else with this text. */
     fun find(key: String): View? = visible().firstOrNull { idName(it) == key }
@@ -191,15 +276,19 @@ class AppDriver {
         return sb.toString()
     }
 
+    /** A PNG of the top activity, with its showing dialog drawn over it. */
     fun shot(file: File): File {
-        val root = window.rootView
-        if (root.width == 0) {
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            root.layout(0, 0, 1080, 1920)
+        val root = top!!.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        val canvas = android.graphics.Canvas(bitmap)
+        root.draw(canvas)
+        dialog?.window?.decorView?.let { d ->
+            canvas.drawColor(0x66000000)
+            canvas.save()
+            canvas.translate((root.width - d.width) / 2f, (root.height - d.height) / 2f)
+            d.draw(canvas)
+            canvas.restore()
         }
-        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(android.graphics.Canvas(bitmap))
         file.absoluteFile.parentFile?.mkdirs()
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return file
@@ -212,6 +301,7 @@ class AppDriver {
             "type" -> type(words[1], words.getOrElse(2) { "" })
             "click" -> click(line.trim().substringAfter(' '))
             "back" -> back()
+            "pick" -> pick(File(line.trim().substringAfter(' ')))
             "wait" -> run(words[1].toLong())
             "screen" -> return screen()
             "shot" -> return "shot ${shot(File(words[1])).path}\n"
@@ -222,6 +312,7 @@ class AppDriver {
 
     fun stop() {
         stack.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        services.values.forEach { runCatching { it.destroy() } }
         runCatching { server.stop() }
     }
 

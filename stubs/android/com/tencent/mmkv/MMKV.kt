@@ -23,6 +23,7 @@ class MMKV private constructor(private val file: File) {
         fun initialize(context: Context): String {
             val dir = File(context.filesDir, "mmkv")
             dir.mkdirs()
+            if (dir != root) stores.clear() // another app (a new test) does not see the last one's values
             root = dir
             return dir.path
         }
@@ -34,7 +35,8 @@ class MMKV private constructor(private val file: File) {
         @Synchronized
         fun mmkvWithID(mmapID: String, mode: Int, cryptKey: String?): MMKV {
             val dir = root ?: throw IllegalStateException("call MMKV.initialize() first")
-            return stores.getOrPut(mmapID) { MMKV(File(dir, mmapID)) }
+            // Keyed by file: a new root (a new app data folder) has its own stores.
+            return File(dir, mmapID).let { stores.getOrPut(it.path) { MMKV(it) } }
         }
     }
 
