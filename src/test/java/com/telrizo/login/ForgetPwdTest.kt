@@ -1,10 +1,8 @@
 package com.telrizo.login
 
 import com.telrizo.AppDriver
-import com.telrizo.util.MMKVUtils
 import com.telrizo.common.UserInfoManager
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -18,13 +16,6 @@ import org.robolectric.RobolectricTestRunner
 class ForgetPwdTest {
     private val d = AppDriver()
     private val phone = "13800000002"
-
-    /** The app's stored values outlive a test (MMKV keeps its stores in statics): start as on a first run. */
-    @Before
-    fun firstRun() {
-        MMKVUtils.remove("first")
-        MMKVUtils.remove("token")
-    }
 
     @After
     fun stop() = d.stop()

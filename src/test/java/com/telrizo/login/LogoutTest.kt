@@ -2,8 +2,8 @@ package com.telrizo.login
 
 import com.telrizo.AppDriver
 import com.telrizo.ProjectActivityManager
-import com.telrizo.util.MMKVUtils
-import com.therouter.TheRouter
+import com.telrizo.mine.loggedInAs
+import com.telrizo.mine.profileTab
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The login screen opened to log out closes the other screens. */
+/** Logging out from the settings page: the login screen opened with key=logout closes the other screens. */
 @RunWith(RobolectricTestRunner::class)
 class LogoutTest {
     private val d = AppDriver()
@@ -21,31 +21,23 @@ class LogoutTest {
 
     private fun screens() = ProjectActivityManager.mActivityManagerStack.map { it.javaClass.simpleName }
 
-    /** Logged in with a stored token, on the account settings screen over the main page. */
-    private fun onAccountSettings() {
-        MMKVUtils.add("first", true)
-        val a = d.server.state().account("13800000002")
-        MMKVUtils.add("token", "Bearer " + d.server.state().issueToken(a))
-        d.launch().expectTop("MainActivity")
-        TheRouter.build("http:/account_manager").navigation()
-        d.expectTop("AccountManagerActivity")
+    private fun onSettings() {
+        d.loggedInAs("13800000001").profileTab().click("iv_setting").expectTop("SettingActivity")
     }
 
     @Test
-    fun logOffOpensLoginAndClosesTheOtherScreens() {
-        onAccountSettings()
-        d.click("rl_log_off").click("tv_confirm")
-        d.expectTop("LoginActivity")
+    fun logOutLeavesOnlyTheLoginScreen() {
+        onSettings()
+        d.click("tv_logout").expectTop("LoginActivity")
         assertTrue(screens().toString(), d.until { screens() == listOf("LoginActivity") })
-        assertTrue(d.server.state().account("13800000002") == null)
     }
 
     @Test
-    fun loginOpenedWithoutLogoutKeepsTheOtherScreens() {
-        onAccountSettings()
-        // As the app does on an expired token (code 401).
-        TheRouter.build("http://login/login_page").navigation()
-        d.expectTop("LoginActivity").run(500)
-        assertEquals(listOf("MainActivity", "AccountManagerActivity", "LoginActivity"), screens())
+    fun expiredSessionOpensLoginOverTheOtherScreens() {
+        onSettings()
+        d.server.state().dropTokens(d.server.state().account("13800000001"))
+        // The server answers 401, and the app opens the login screen without key=logout.
+        d.click("tv_logout").expectTop("LoginActivity").run(500)
+        assertEquals(listOf("MainActivity", "SettingActivity", "LoginActivity"), screens())
     }
 }

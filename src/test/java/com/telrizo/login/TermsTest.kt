@@ -14,7 +14,6 @@ import com.therouter.TheRouter
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -30,13 +29,6 @@ import java.net.URL
 class TermsTest {
     private val d = AppDriver()
     private val events = ArrayList<String>()
-
-    /** The app's stored values outlive a test (MMKV keeps its stores in statics): start as on a first run. */
-    @Before
-    fun firstRun() {
-        MMKVUtils.remove("first")
-        MMKVUtils.remove("token")
-    }
 
     @After
     fun stop() {
