@@ -289,6 +289,8 @@ class EnterpriseFragment : LazyFragment<FragmentEnterpriseBinding, AuthViewModel
                 mId = it.id
                 mIdNo = it.legalPersonIdCard
                 mLegalPerson = it.legalPersonName
+                // auth() reads the licence's legal person from this field, as the licence OCR fills it.
+                bind.etLederName.setText(mLegalPerson)
                 mIdCardFrontUrl = it.legalPersonIdCardFront
                 mIdCardBackUrl = it.legalPersonIdCardBack
                 mBusinessLicenseUrl = it.businessLicense

@@ -91,6 +91,7 @@ class EnterpriseAuthTest {
         assertTrue(d.until { d.text("et_company_name") == "示例物流有限公司" })
         assertEquals("河南省-郑州市-金水区", d.text("tv_area"))
         assertEquals("李四", d.text("et_legal_name"))
+        assertEquals("李四", d.text("et_leder_name"))
         assertEquals("长期", d.text("tv_end_time"))
         assertNull(d.find("btn_commit"))
         assertFalse(d.find("et_company_name")!!.isEnabled)
