@@ -123,6 +123,9 @@ class AppDriver {
 
     private var clock = System.currentTimeMillis()
 
+    /** What the app asked other apps to show without a result (dialer, system settings ...), oldest first. */
+    val outside = ArrayList<Intent>()
+
     private fun pump() {
         // The app's clock (SystemClock, which Handler delays use, also on background loopers such
         // as Picasso's) moves on as real time passes.
@@ -141,6 +144,8 @@ class AppDriver {
             } else if (code >= 0 && caller != null) {
                 // A request to another app (a picker): `pick` answers it.
                 pending = caller to next
+            } else {
+                outside.add(next)
             }
             shadowOf(Looper.getMainLooper()).idle()
         }
@@ -149,6 +154,9 @@ class AppDriver {
             shadowOf(a).lastRequestedPermission?.takeIf { it !== allowed }?.let { r ->
                 allowed = r
                 shadowOf(app).grantPermissions(*r.requestedPermissions)
+                // As the system's answer does (Activity.dispatchRequestPermissionsResult): the request
+                // is over, so the activity's next one is asked too rather than answered "none".
+                org.robolectric.util.ReflectionHelpers.setField(a, "mHasCurrentPermissionsRequest", false)
                 a.onRequestPermissionsResult(r.requestCode, r.requestedPermissions, IntArray(r.requestedPermissions.size))
                 shadowOf(Looper.getMainLooper()).idle()
             }

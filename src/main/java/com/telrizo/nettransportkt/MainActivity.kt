@@ -170,9 +170,10 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainViewModel>(){
 
     override fun onBackPressed() {
         // Exits only on a second press within 2000 ms. firstTime starts at 0, so the very first
-        // press always shows the toast and records its time.
+        // press always shows the toast and records its time. The tabs' pages sit on the back
+        // stack (BaseFragment.addFragment), so exiting finishes rather than popping them.
         if (System.currentTimeMillis() - firstTime < 2000) {
-            super.onBackPressed()
+            finish()
         } else {
             "再按一次退出程序".shortToast(this)
             firstTime = System.currentTimeMillis()

@@ -1,6 +1,5 @@
 package com.telrizo.main
 
-import android.Manifest
 import android.content.Intent
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
@@ -23,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** The main screen: its four pages, the reminders it shows, and what reaches it from outside. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,7 +47,7 @@ class MainScreenTest {
             assertEquals(item, page, pager.currentItem)
         }
         d.back()
-        assertEquals("再按一次退出程序", d.toast)
+        assertTrue(ShadowToast.showedToast("再按一次退出程序"))
         assertFalse(main.isFinishing)
         d.back()
         d.expectTop(null)
@@ -68,12 +68,12 @@ class MainScreenTest {
         d.loggedInAs("13800000001", askedForLocation = false)
         assertEquals("畅行司机端想根据您的位置进行筛选", d.text("tv_content"))
         d.click("tv_confirm")
-        // PermissionX explains first; then the user allows in the system's prompt.
+        // PermissionX explains first (the background location after the others); the user allows.
         assertTrue(d.until { d.find("positiveBtn") != null })
-        shadowOf(d.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-            Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
         d.click("positiveBtn")
-        assertTrue(d.until { DriverLocationService::class.java.name in d.services })
+        assertTrue(d.until { d.find("positiveBtn") != null })
+        d.click("positiveBtn")
+        assertTrue(d.screen(), d.until { DriverLocationService::class.java.name in d.services })
         // Each fix goes out as "driverLocation"; no part of the app registers a receiver for it.
         assertTrue(d.until { shadowOf(d.app).broadcastIntents.any { it.action == "driverLocation" } })
     }
@@ -82,7 +82,7 @@ class MainScreenTest {
     fun locationIsAskedOnlyOnTheFirstStart() {
         d.loggedInAs("13800000001", askedForLocation = false)
         d.click("tv_cancel")
-        assertEquals("如需要定位服务，请到设置中开启", d.toast)
+        assertTrue(ShadowToast.showedToast("如需要定位服务，请到设置中开启"))
         d.launch().expectTop("MainActivity")
         d.run(500)
         assertNull(d.dialog)

@@ -56,7 +56,7 @@ class BankCardTest {
         assertEquals(listOf("5002"), cards.filter { it.owner == "1001" }.map { it.id })
         swipeAction(0, "删除")
         d.click("tv_confirm")
-        assertEquals("请至少再上传一张银行卡，方可进行删除操作", d.toast)
+        assertTrue(toasted("请至少再上传一张银行卡，方可进行删除操作"))
         assertEquals(listOf("5002"), cards.filter { it.owner == "1001" }.map { it.id })
     }
 
@@ -72,11 +72,31 @@ class BankCardTest {
     }
 
     @Test
+    fun scanningACardUploadsItAndTakesTheHolderFromTheProfile() {
+        cardList("13800000001", 2)
+        d.click("添加").expectTop("AddNewBankCardActivity")
+        d.click("cl_bank_card").click("tv_scan_id")
+        // PermissionX explains the camera and storage first; the user allows.
+        assertTrue(d.until { d.find("positiveBtn") != null })
+        d.click("positiveBtn").expectTop("CameraActivity")
+        d.click("btn_take_photo").expectTop("AddNewBankCardActivity")
+        // The stand-in OCR recognises nothing; an individual's holder comes from the profile.
+        assertTrue(d.until { d.text("et_bank_username") == "张三运输" })
+        assertEquals("", d.text("et_bank_name"))
+        assertEquals("13800000001", d.text("et_bank_phone"))
+        assertEquals("110101199001010011", d.text("et_id"))
+        d.type("et_bank_name", "中国银行").type("et_bank_number", "6216601234560000").click("btn_commit")
+        d.expectTop("BankCardActivity")
+        assertEquals("6216601234560000", cards.last().accountNumber)
+        assertTrue(cards.last().accountCardPic.isNotEmpty())
+    }
+
+    @Test
     fun addACardByHand() {
         cardList("13800000003", 1)
         d.click("添加").expectTop("AddNewBankCardActivity")
         d.click("btn_commit")
-        assertEquals("请扫描或输入开户银行", d.toast)
+        assertTrue(toasted("请扫描或输入开户银行"))
         d.type("et_bank_name", "中国农业银行").type("et_bank_number", "6228481234567777")
             .type("et_bank_username", "示例物流有限公司").type("et_bank_phone", "13800000003")
             .type("et_id", "91110000000000001X").click("btn_commit")

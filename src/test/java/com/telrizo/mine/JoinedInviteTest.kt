@@ -1,6 +1,7 @@
 package com.telrizo.mine
 
 import android.os.Bundle
+import android.provider.Settings
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -66,10 +67,10 @@ class JoinedInviteTest {
         d.click("ll_wechat")
         assertNull(d.dialog)
         weChatAnswers(BaseResp.ErrCode.ERR_OK)
-        assertEquals("分享成功", d.toast)
+        assertTrue(toasted("分享成功"))
         d.expectTop("InviteActivity")
         weChatAnswers(BaseResp.ErrCode.ERR_USER_CANCEL)
-        assertEquals("分享取消", d.toast)
+        assertTrue(toasted("分享取消"))
         d.expectTop("InviteActivity")
     }
 
@@ -82,6 +83,8 @@ class JoinedInviteTest {
         d.back()
         TheRouter.build(RouterPath.SYSTEM_PERMISSIONS_PAGE).navigation()
         d.run().expectTop("SystemPermissionsActivity")
+        d.click("rl_location_permission")
+        assertEquals("package:" + d.app.packageName, d.outside.last { it.action == Settings.ACTION_APPLICATION_DETAILS_SETTINGS }.data.toString())
         d.back()
         TheRouter.build(RouterPath.ACCOUNT_MANAGER).navigation()
         d.run().expectTop("AccountManagerActivity")

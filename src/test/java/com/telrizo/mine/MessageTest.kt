@@ -43,16 +43,16 @@ class MessageTest {
         assertEquals(View.VISIBLE, d.viewIn(rows()[1], "tv_msg_number")!!.visibility)
         assertEquals("1", (d.viewIn(rows()[1], "tv_msg_number") as TextView).text.toString())
         openGroup("运单消息", 2)
-        assertEquals(listOf("平台订单", "运单提醒"), texts("tv_msg_title"))
-        assertEquals(View.VISIBLE, d.viewIn(rows()[0], "iv_sys_tip")!!.visibility)
-        d.viewIn(rows()[0], "rl_item")!!.performClick()
+        assertEquals(listOf("运单提醒", "平台订单"), texts("tv_msg_title"))
+        assertEquals(View.VISIBLE, d.viewIn(rows()[1], "iv_sys_tip")!!.visibility)
+        d.viewIn(rows()[1], "rl_item")!!.performClick()
         d.expectTop("PlatformOrderDetailActivity")
         assertEquals("3001", d.top!!.intent.getStringExtra("id"))
         assertTrue(d.until { messages.single { it.id == "7002" }.readFlag == 1 })
         d.top!!.finish()
         d.expectTop("MessageActivity")
         // The read row loses its mark without a reload.
-        assertTrue(d.until { d.viewIn(rows()[0], "iv_sys_tip")!!.visibility != View.VISIBLE })
+        assertTrue(d.until { d.viewIn(rows()[1], "iv_sys_tip")!!.visibility != View.VISIBLE })
     }
 
     @Test

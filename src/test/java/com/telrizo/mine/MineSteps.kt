@@ -28,3 +28,6 @@ fun AppDriver.viewIn(root: android.view.View, idName: String): android.view.View
     if (root is android.view.ViewGroup) for (i in 0 until root.childCount) viewIn(root.getChildAt(i), idName)?.let { return it }
     return null
 }
+
+/** Whether the app showed this toast (other toasts, e.g. of lists loading meanwhile, may follow it). */
+fun toasted(text: String) = org.robolectric.shadows.ShadowToast.showedToast(text)

@@ -1,5 +1,6 @@
 package com.telrizo.mine
 
+import android.content.Intent
 import com.telrizo.AppDriver
 import com.telrizo.nettransportkt.MainActivity
 import com.telrizo.nettransportkt.MineFragment
@@ -78,6 +79,11 @@ class ProfileTabTest {
             d.click(link).expectTop(screen)
             d.back().expectTop("MainActivity")
         }
+        // Call support: PermissionX explains the phone permission, the user allows, the dialer opens.
+        d.click("rl_consult")
+        assertTrue(d.until { d.find("positiveBtn") != null })
+        d.click("positiveBtn")
+        assertTrue(d.until { d.outside.any { it.action == Intent.ACTION_CALL && it.data.toString() == "tel:010000000000" } })
     }
 
     @Test
@@ -93,7 +99,7 @@ class ProfileTabTest {
         d.back().expectTop("SettingActivity")
         d.click("rl_clean_cache")
         assertFalse(cached.exists())
-        assertEquals("缓存已清除", d.toast)
+        assertTrue(toasted("缓存已清除"))
         d.click("tv_logout").expectTop("LoginActivity")
         assertEquals("", MMKVUtils.getString("token"))
         assertNull(d.server.state().accountForToken(token))
