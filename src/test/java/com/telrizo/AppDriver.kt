@@ -32,6 +32,8 @@ class AppDriver {
 
     init {
         System.setProperty("telrizo.baseUrl", server.baseUrl())
+        System.setProperty("telrizo.safetyUrl", server.baseUrl() + "tms/generalSafety")
+        System.setProperty("telrizo.amapUrl", "http://127.0.0.1:${server.port()}/v3/config/district")
         // Each test has a new Application; state the app keeps in statics must follow it.
         Class.forName("com.therouter.TheRouterTrojan__TheRouterTrojanKt").getDeclaredField("applicationContext")
             .apply { isAccessible = true }.set(null, app)
@@ -69,6 +71,8 @@ class AppDriver {
     fun start(intent: Intent): Activity {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        // The activity it covers goes to the background, as on the phone.
+        stack.lastOrNull()?.takeIf { !it.get().isFinishing && stopped.add(it) }?.pause()?.stop()
         val controller = Robolectric.buildActivity(cls, intent).setup()
         stack.add(controller)
         return controller.get()
@@ -123,9 +127,6 @@ class AppDriver {
 
     private var clock = System.currentTimeMillis()
 
-    /** What the app asked other apps to show without a result (dialer, system settings ...), oldest first. */
-    val outside = ArrayList<Intent>()
-
     private fun pump() {
         // The app's clock (SystemClock, which Handler delays use, also on background loopers such
         // as Picasso's) moves on as real time passes.
@@ -144,9 +145,7 @@ class AppDriver {
             } else if (code >= 0 && caller != null) {
                 // A request to another app (a picker): `pick` answers it.
                 pending = caller to next
-            } else {
-                outside.add(next)
-            }
+            } else external.add(next)
             shadowOf(Looper.getMainLooper()).idle()
         }
         // The system's permission dialog: the user allows what the app asks for.
@@ -169,8 +168,17 @@ class AppDriver {
                 if (!caller.isDestroyed) shadowOf(caller).receiveResult(intent, shadowOf(c.get()).resultCode, shadowOf(c.get()).resultIntent)
             }
         }
-        done.forEach { it.pause().stop().destroy() }
+        done.forEach { if (stopped.remove(it)) it.destroy() else it.pause().stop().destroy() }
         stack.removeAll(done.toSet())
+        // The one they uncover comes back to the foreground.
+        stack.lastOrNull()?.takeIf { stopped.remove(it) }?.restart()?.resume()
+        // The phone's WebView: a page the app loads has finished loading.
+        top?.let { a ->
+            for (v in visible(a.window.decorView)) {
+                val url = (v as? android.webkit.WebView)?.let { shadowOf(it).lastLoadedUrl } ?: continue
+                if (loaded.put(v, url) != url) shadowOf(v).webViewClient?.onPageFinished(v, url)
+            }
+        }
         shadowOf(Looper.getMainLooper()).idle()
         startServices()
     }
@@ -192,6 +200,12 @@ class AppDriver {
         services.entries.removeIf { (_, c) -> shadowOf(c.get()).isStoppedBySelf.also { if (it) c.destroy() } }
     }
 
+    private val stopped = HashSet<ActivityController<out Activity>>()
+
+    /** Intents the app sent to other apps without asking for a result (dialler, maps ...), oldest first. */
+    val external = ArrayList<Intent>()
+    private val loaded = java.util.WeakHashMap<android.webkit.WebView, String>()
+
     /** The newest showing dialog of the top activity. */
     val dialog: Dialog? get() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && activityOf(it.context) == top }
 
@@ -208,14 +222,26 @@ class AppDriver {
 
     private fun visible(root: View = window): List<View> {
         val out = ArrayList<View>()
+        val loc = IntArray(2)
         fun walk(v: View) {
             if (v.visibility != View.VISIBLE) return
+            // Pages of a pager other than the shown one lie beside the window: not on the screen.
+            v.getLocationInWindow(loc)
+            if (v.width > 0 && (loc[0] >= root.rootView.width || loc[0] + v.width <= 0)) return
             out.add(v)
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+            if (v is ViewGroup) for (i in 0 until v.childCount) {
+                val c = v.getChildAt(i)
+                // Not seen under a later sibling with a background that covers it whole (a fragment
+                // added over another).
+                if ((i + 1 until v.childCount).none { covers(v.getChildAt(it), c) }) walk(c)
+            }
         }
         walk(root)
         return out
     }
+
+    private fun covers(top: View, under: View) = top.visibility == View.VISIBLE && top.background != null &&
+        under.width > 0 && top.left <= under.left && top.top <= under.top && top.right >= under.right && top.bottom >= under.bottom
 
     /** The visible view with this id name, or else with this text. */
     fun find(key: String): View? = visible().firstOrNull { idName(it) == key }
@@ -259,15 +285,19 @@ class AppDriver {
         return sb.toString()
     }
 
+    /** A PNG of the top activity, with its showing dialog drawn over it. */
     fun shot(file: File): File {
-        val root = window.rootView
-        if (root.width == 0) {
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            root.layout(0, 0, 1080, 1920)
+        val root = top!!.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        val canvas = android.graphics.Canvas(bitmap)
+        root.draw(canvas)
+        dialog?.window?.decorView?.let { d ->
+            canvas.drawColor(0x66000000)
+            canvas.save()
+            canvas.translate((root.width - d.width) / 2f, (root.height - d.height) / 2f)
+            d.draw(canvas)
+            canvas.restore()
         }
-        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(android.graphics.Canvas(bitmap))
         file.absoluteFile.parentFile?.mkdirs()
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return file

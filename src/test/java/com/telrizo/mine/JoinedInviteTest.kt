@@ -84,7 +84,7 @@ class JoinedInviteTest {
         TheRouter.build(RouterPath.SYSTEM_PERMISSIONS_PAGE).navigation()
         d.run().expectTop("SystemPermissionsActivity")
         d.click("rl_location_permission")
-        assertEquals("package:" + d.app.packageName, d.outside.last { it.action == Settings.ACTION_APPLICATION_DETAILS_SETTINGS }.data.toString())
+        assertEquals("package:" + d.app.packageName, d.external.last { it.action == Settings.ACTION_APPLICATION_DETAILS_SETTINGS }.data.toString())
         d.back()
         TheRouter.build(RouterPath.ACCOUNT_MANAGER).navigation()
         d.run().expectTop("AccountManagerActivity")

@@ -83,7 +83,7 @@ class ProfileTabTest {
         d.click("rl_consult")
         assertTrue(d.until { d.find("positiveBtn") != null })
         d.click("positiveBtn")
-        assertTrue(d.until { d.outside.any { it.action == Intent.ACTION_CALL && it.data.toString() == "tel:010000000000" } })
+        assertTrue(d.until { d.external.any { it.action == Intent.ACTION_CALL && it.data.toString() == "tel:010000000000" } })
     }
 
     @Test
