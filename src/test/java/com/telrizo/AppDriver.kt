@@ -159,6 +159,9 @@ class AppDriver {
             shadowOf(a).lastRequestedPermission?.takeIf { it !== allowed }?.let { r ->
                 allowed = r
                 shadowOf(app).grantPermissions(*r.requestedPermissions)
+                // As the system's answer does (Activity.dispatchRequestPermissionsResult): the request
+                // is over, so the activity's next one is asked too rather than answered "none".
+                org.robolectric.util.ReflectionHelpers.setField(a, "mHasCurrentPermissionsRequest", false)
                 a.onRequestPermissionsResult(r.requestCode, r.requestedPermissions, IntArray(r.requestedPermissions.size))
                 shadowOf(Looper.getMainLooper()).idle()
             }
