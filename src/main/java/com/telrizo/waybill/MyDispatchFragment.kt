@@ -292,9 +292,10 @@ class MyDispatchFragment : LazyFragment<FragmentMyDispatchBinding, WaybillViewMo
             // Only the children of the first top-level district are used as the province list. A
             // null emission or an empty districts list throws here.
             provinceList = it!!.districts[0].districts.toMutableList()
-            // The "全部"/"全国" entries must be inserted before the picker receives the list.
+            // The "全部"/"全国" entries must be inserted before the picker receives the list. The
+            // picker of the tab that asked for the list opens.
             initCity()
-            cityPickerSetData()
+            if (lastTag == 2) cityPicker1SetData() else cityPickerSetData()
         }
         viewModel.waybillList.observe(this) {
             bind.refreshLayout.addData(

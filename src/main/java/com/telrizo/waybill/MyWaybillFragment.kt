@@ -284,10 +284,9 @@ class MyWaybillFragment : LazyFragment<FragmentMyWaybillBinding, WaybillViewMode
             // be non-null, or the observer throws.
             provinceList = bean!!.districts[0].districts.toMutableList()
             // initCity must run before the picker gets the list, so the placeholder entries are
-            // already at index 0. This callback always opens the loading-place picker (mode 0),
-            // whichever tab requested the area list.
+            // already at index 0. The picker of the tab that asked for the list opens.
             initCity()
-            cityPickerSetData()
+            if (lastTag == 2) cityPicker1SetData() else cityPickerSetData()
         }
         bind.refreshLayout.onRefresh {
             // A refresh always starts again from page 1 with every current filter. Filters set

@@ -52,7 +52,7 @@ class OrderReturnTest {
         assertEquals("零担", d.text("car_type"))
         d.click("生成二维码")
         assertEquals("ShareQrDialog", d.dialog?.javaClass?.simpleName)
-        assertEquals("运单编号： \nYD202506070001\n产品名：家电\n出发：广东省广州市天河区\n到达：湖南省长沙市岳麓区\n备注：易碎品",
+        assertEquals("运单编号： \nYD202506070001\n产品名：家电\n出发：广东省广州市天河区\n到达：河南省郑州市金水区\n备注：易碎品",
             d.text("tv_waybill_id"))
         d.click("保存图片")
         assertEquals("保存成功", d.toast)

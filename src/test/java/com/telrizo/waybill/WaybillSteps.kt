@@ -67,3 +67,19 @@ fun AppDriver.row(text: String): View {
     }
     return walk(window) ?: error("no row showing '$text' on ${screen()}")
 }
+
+/** Clicks the visible text inside the view with this id name (a picker over the list, say). */
+fun AppDriver.clickIn(key: String, text: String): AppDriver {
+    fun walk(v: View): View? {
+        if (v.visibility != View.VISIBLE) return null
+        if (v is TextView && v.text.toString() == text) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))?.let { return it }
+        return null
+    }
+    val v = find(key)?.let { walk(it) } ?: error("no '$text' in $key on ${screen()}")
+    if (!v.performClick()) (v.parent as View).performClick()
+    return run()
+}
+
+/** How many rows the list with this id name holds. */
+fun AppDriver.rows(key: String = "rv"): Int = (find(key) as androidx.recyclerview.widget.RecyclerView).adapter!!.itemCount
