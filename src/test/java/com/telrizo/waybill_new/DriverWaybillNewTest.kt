@@ -1,6 +1,5 @@
 package com.telrizo.waybill_new
 
-import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
 import com.telrizo.AppDriver
@@ -11,7 +10,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** Driver waybill detail, new version (the account as driver), against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,9 +48,7 @@ class DriverWaybillNewTest {
         assertTrue(d.until { d.text("tv_send_car") == "点击装车" })
         d.click("tv_send_car")
         // Not read yet: the notice's agree button unlocks 5 s after its page has loaded.
-        assertTrue(d.until { d.find("web_view") != null })
-        val page = d.find("web_view") as WebView
-        shadowOf(page).webViewClient.onPageFinished(page, shadowOf(page).lastLoadedUrl)
+        assertTrue(d.until { d.find("btn_agree") != null })
         assertTrue(d.until(8000) { d.find("btn_agree")?.isEnabled == true })
         d.click("btn_agree")
         assertTrue(d.until { d.text("tv_content") == "请确认本次装货货物数量" })

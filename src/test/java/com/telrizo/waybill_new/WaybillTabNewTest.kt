@@ -35,7 +35,7 @@ class WaybillTabNewTest {
     }
 
     @Test
-    fun keywordAndStatusNarrowTheListsAndNoMatchShowsTheEmptyState() {
+    fun keywordPlaceAndStatusNarrowTheListsAndNoMatchShowsTheEmptyState() {
         d.openNewWaybillTab()
         assertTrue(d.until { d.rows().size == 9 })
         d.type("et_search", "钢板").click("tv_search")
@@ -43,6 +43,10 @@ class WaybillTabNewTest {
         // The order this account drives for another supplier is no platform order of its own.
         d.type("et_search", "YD2026030010").click("tv_search")
         assertTrue(d.until { d.text("msg") == "暂无数据" })
+        d.type("et_search", "").click("tv_search")
+        // Loading place, from the district tree.
+        d.click("rl_discharge_place").click("广东省").click("深圳市").click("南山区")
+        assertTrue(d.until { numbers() == listOf("YD2026030008") })
 
         d.click("我的运单")
         assertTrue(d.until { numbers().size == 6 })
