@@ -68,11 +68,11 @@ fun AppDriver.row(text: String): View {
     return walk(window) ?: error("no row showing '$text' on ${screen()}")
 }
 
-/** Clicks the visible text inside the view with this id name (a picker over the list, say). */
+/** Clicks the visible view with this id name or text inside the view with id name [key] (a picker, a list). */
 fun AppDriver.clickIn(key: String, text: String): AppDriver {
     fun walk(v: View): View? {
         if (v.visibility != View.VISIBLE) return null
-        if (v is TextView && v.text.toString() == text) return v
+        if (idName(v) == text || v is TextView && v.text.toString() == text) return v
         if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))?.let { return it }
         return null
     }
@@ -83,3 +83,25 @@ fun AppDriver.clickIn(key: String, text: String): AppDriver {
 
 /** How many rows the list with this id name holds. */
 fun AppDriver.rows(key: String = "rv"): Int = (find(key) as androidx.recyclerview.widget.RecyclerView).adapter!!.itemCount
+
+/** Finds the waybill by its number on the my-waybills page and opens its detail. */
+fun AppDriver.openMyWaybill(no: String): AppDriver {
+    click("我的运单")
+    check(until { find("waybill_number") != null }) { screen() }
+    run(800).type("et_search", no).click("tv_search")
+    check(until { find("运单编号: $no") != null && find("waybill_number")?.let { (it as TextView).text == "运单编号: $no" } == true }) { screen() }
+    click("运单编号: $no")
+    expectTop("WaybillDetailActivity")
+    check(until { text("waybill_number") == "运单编号: $no" && find("tv_send_car") != null }) { screen() }
+    return this
+}
+
+/** A file on the phone, for its pickers. */
+fun AppDriver.phoneFile(name: String, bytes: ByteArray): java.io.File =
+    java.io.File(app.cacheDir, name).apply { writeBytes(bytes) }
+
+/** Agrees to the app's explanation before a permission request (PermissionX's dialog), if it shows. */
+fun AppDriver.agreeIfAsked(): AppDriver {
+    while (dialog?.javaClass?.simpleName == "DefaultDialog") click("同意")
+    return this
+}

@@ -1191,6 +1191,7 @@ class AddCarInfoFragment : LazyFragment<FragmentAddCarInfoBinding, CapacityViewM
                 bind.clCanVolume.show()
                 isTanker = true
                 bind.tvCanType.text = it
+                mTankType = requestAddCarBean.tankType.orEmpty()
                 bind.etCanVolume.setText(requestAddCarBean.tankVolume)
             } else {
                 bind.clCanType.hide()

@@ -306,7 +306,8 @@ class WaybillViewModel : CommonViewModel() {
     ){
         loadHttp(
             { WaybillRepository.getAgreeStatus(mId) },
-            { checkAgreement.postValue(it) }
+            // null data: the driver has not read the notice yet
+            { bean: UploadAgreeBean? -> checkAgreement.postValue(bean) }
         )
     }
 }
