@@ -1,6 +1,7 @@
 package com.telrizo.waybill
 
 import android.Manifest
+import com.drake.brv.PageRefreshLayout
 import com.telrizo.AppDriver
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -9,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import standin.WaybillEndpoints
 
 /** The driver's waybill detail (old version): load, depart, unload, electronic receipt, return. */
 @RunWith(RobolectricTestRunner::class)
@@ -96,5 +98,17 @@ class DriverWaybillTest {
         d.expectTop("MainActivity")
         val w = d.waybill("3003")
         assertEquals(9 to "临时有事", w.waybillStatus to w.chargebackReason)
+    }
+
+    @Test
+    fun theProgressLogLoadsItsNextPage() {
+        synchronized(d.server.state()) {
+            val data = d.server.state().section("waybill", WaybillEndpoints.Data::class.java)
+            repeat(14) { i -> data.logs.add(WaybillEndpoints.Log().apply { waybillId = "3006"; nodeName = "定位"; nodeContent = "位置 $i"; time = "2025-06-06 1$i:00:00" }) }
+        }
+        d.enterAs("13800000001").openMyWaybill("YD202506060001")
+        assertTrue(d.until { d.rows("rv_process") == 10 })
+        (d.find("refreshLayout") as PageRefreshLayout).autoLoadMore()
+        assertTrue(d.until { d.rows("rv_process") == 20 })
     }
 }
