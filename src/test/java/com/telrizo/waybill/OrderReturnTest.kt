@@ -3,10 +3,12 @@ package com.telrizo.waybill
 import com.telrizo.AppDriver
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLog
 
 /** A platform order's return, its receipt and the QR code of a less-than-truckload order (old version). */
 @RunWith(RobolectricTestRunner::class)
@@ -47,7 +49,7 @@ class OrderReturnTest {
     }
 
     @Test
-    fun aLessThanTruckloadOrderShowsItsQrCodeWhichIsSaved() {
+    fun aLessThanTruckloadOrderShowsItsQrCodeWhichIsSavedAndShared() {
         d.enterAs("13800000001").openPlatformOrder("YD202506070001")
         assertEquals("零担", d.text("car_type"))
         d.click("生成二维码")
@@ -56,5 +58,9 @@ class OrderReturnTest {
             d.text("tv_waybill_id"))
         d.click("保存图片")
         assertEquals("保存成功", d.toast)
+        ShadowLog.clear()
+        d.click("生成二维码").click("ll_wechat")
+        assertNull(d.dialog)
+        assertEquals(1, ShadowLog.getLogs().count { it.tag.startsWith("MicroMsg.SDK") && it.msg.startsWith("sendReq") })
     }
 }

@@ -3,10 +3,12 @@ package com.telrizo.waybill_new
 import com.telrizo.AppDriver
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLog
 
 /** Platform order detail, new version (the supplier's side), against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -70,7 +72,7 @@ class PlatformOrderNewTest {
     }
 
     @Test
-    fun anAcceptedLessThanTruckloadOrderSharesAQrCode() {
+    fun anAcceptedLessThanTruckloadOrderSharesAQrCodeToWechat() {
         d.openNewWaybillTab().openRow("YD2026030008", "PlatformOrderDetailActivityNew")
         assertTrue(d.until { d.text("tv_send_car") == "确认接单" })
         d.click("tv_send_car").click("tv_confirm")
@@ -79,6 +81,10 @@ class PlatformOrderNewTest {
         // Two goods lines: the first one's goods and route.
         assertEquals("运单编号： \nYD2026030008\n产品名：家电\n出发：广东省深圳市南山区\n到达：湖南省长沙市岳麓区\n备注：易碎品",
             d.text("tv_waybill_id"))
+        ShadowLog.clear()
+        d.click("ll_wechat")
+        assertNull(d.dialog)
+        assertEquals(1, ShadowLog.getLogs().count { it.tag.startsWith("MicroMsg.SDK") && it.msg.startsWith("sendReq") })
     }
 
     @Test
