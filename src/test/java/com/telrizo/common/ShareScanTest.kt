@@ -17,7 +17,8 @@ import com.telrizo.common.dialog.ShareQrDialog
 import com.telrizo.common.utils.ShareUtil
 import com.telrizo.common.zxing.ZXingScanActivity
 import com.telrizo.common.zxing.ZXingUtils
-import com.telrizo.util.MMKVUtils
+import com.telrizo.mine.loggedInAs
+import com.telrizo.mine.profileTab
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -36,10 +37,7 @@ class ShareScanTest {
 
     @Before
     fun login() {
-        val account = d.server.state().account("13800000001")
-        MMKVUtils.add("token", "Bearer " + d.server.state().issueToken(account))
-        d.launch().expectTop("MainActivity")
-        if (d.dialog != null) d.click("取消") // the location question
+        d.loggedInAs("13800000001")
     }
 
     @After
@@ -49,7 +47,7 @@ class ShareScanTest {
 
     @Test
     fun aFriendInviteGoesToWechatWhileTheTimelineNeedsANewerWechat() {
-        d.click("我的").click("rl_invite").expectTop("InviteActivity")
+        d.profileTab().click("rl_invite").expectTop("InviteActivity")
         assertFalse(ShareUtil.api.isWXAppInstalled)
         ShadowLog.clear()
         d.click("btn_invite").click("朋友圈")
