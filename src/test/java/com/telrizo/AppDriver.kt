@@ -246,8 +246,10 @@ class AppDriver {
         return out
     }
 
-    private fun covers(top: View, under: View) = top.visibility == View.VISIBLE && top.background != null &&
-        under.width > 0 && top.left <= under.left && top.top <= under.top && top.right >= under.right && top.bottom >= under.bottom
+    /** Where they are drawn (a row's content slid aside over its swipe actions covers them no more). */
+    private fun covers(top: View, under: View) = top.visibility == View.VISIBLE && top.background != null && under.width > 0 &&
+        top.left + top.translationX <= under.left + under.translationX && top.top + top.translationY <= under.top + under.translationY &&
+        top.right + top.translationX >= under.right + under.translationX && top.bottom + top.translationY >= under.bottom + under.translationY
 
     /** The visible view with this id name, or else with this text. */
     fun find(key: String): View? = visible().firstOrNull { idName(it) == key }

@@ -84,7 +84,7 @@ class BankCardTest {
         assertTrue(d.until { d.text("et_bank_username") == "张三运输" })
         assertEquals("", d.text("et_bank_name"))
         assertEquals("13800000001", d.text("et_bank_phone"))
-        assertEquals("110101199001010011", d.text("et_id"))
+        assertEquals("410105199001010011", d.text("et_id"))
         d.type("et_bank_name", "中国银行").type("et_bank_number", "6216601234560000").click("btn_commit")
         d.expectTop("BankCardActivity")
         assertEquals("6216601234560000", cards.last().accountNumber)
