@@ -1,6 +1,7 @@
 package com.telrizo.source
 
 import com.telrizo.AppDriver
+import com.telrizo.source_new.SourceHallDetailActivityNew
 import com.telrizo.source_new.SourceHallFragmentNew
 import com.telrizo.source_new.SourceQuoteFragmentNew
 import com.telrizo.util.MMKVUtils
@@ -32,6 +33,11 @@ class SourceNewTest {
         d.expectTop("SourceHallDetailActivityNew")
         assertTrue(d.until { d.text("btn_quote") == "报价" })
         assertEquals("1人", d.text("tv_offer_num"))
+        // The map: the user's location is marked; the load button moves the camera to the load point.
+        val detail = d.top as SourceHallDetailActivityNew
+        assertTrue(d.until { detail.locationMarker != null })
+        d.click("btn_send_location")
+        assertEquals(34.800004, detail.aMap!!.cameraPosition.target.latitude, 1e-6)
         d.click("btn_quote").type("edit_quote", "5000").click("tv_confirm")
         assertTrue(d.until { d.text("btn_quote") == "重新报价" })
         assertEquals("5000", d.text("tv_quote_price"))
