@@ -25,7 +25,10 @@ class DriverTest {
 
     @Test
     fun aPlatformUserIsAddedByPhoneAndAnUnregisteredOneOnlyInvited() {
-        d.transportTab().click("我的司机").click("tv_add_new_car").expectTop("AddNewDriverActivity")
+        // As a user would, once my drivers have loaded (a result that comes while the page is covered waits for it).
+        d.transportTab().click("我的司机")
+        assertTrue(d.until { d.rows<Any>().size == 10 })
+        d.click("tv_add_new_car").expectTop("AddNewDriverActivity")
         d.type("et_driver_phone", "13900009999")
         assertTrue(d.until { d.text("tv_driver_info") == "该用户暂未注册成为平台用户！" })
         val members = d.capacity.members.size
