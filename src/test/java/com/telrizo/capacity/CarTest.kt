@@ -4,13 +4,18 @@ import android.view.View
 import com.telrizo.AppDriver
 import com.telrizo.common.bean.CarBean
 import com.telrizo.transport_capacity.bean.Route
+import com.telrizo.waybill.enterAs
+import com.telrizo.waybill.openMyWaybill
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.CapacityEndpoints.str
+import standin.OssEndpoints
 import java.io.File
 import java.io.RandomAccessFile
 
@@ -35,6 +40,41 @@ class CarTest {
         d.click("rl_file")
         if (d.find("positiveBtn") != null) d.click("positiveBtn")
         d.pick(file)
+    }
+
+    @Test
+    fun aNewCarWithLicencePhotosARouteAndDictionaryChoicesIsAddedForApproval() {
+        d.transportTab().click("tv_add_new_car").expectTop("AddNewCarActivity")
+        val stored = OssEndpoints.oss(d.server.state()).files.size
+        // Licence photos and one other picture are uploaded; OCR recognises nothing, the user types.
+        for (tile in listOf("cl_driving_license_front", "cl_driving_license_back", "rl_1")) d.photo(tile).expectTop("AddNewCarActivity")
+        assertTrue(d.until { OssEndpoints.oss(d.server.state()).files.size == stored + 3 && d.dialog == null })
+        assertEquals("", d.text("et_vehicle_owner"))
+        d.click("cl_route").click("tv_right").click("tv_load_place")
+        assertTrue(d.until { d.find("广东省") != null })
+        d.click("广东省").click("全部").click("tv_unload_place").click("河南省").click("郑州市").click("金水区").click("btn_confirm_add")
+        d.click("btn_confirm")
+        assertEquals("广东省-金水区", d.text("tv_route"))
+        for ((field, item) in listOf("cl_car_part" to "整车", "cl_goods_type" to "普货", "cl_car_color" to "黄色",
+                "cl_car_type" to "重型普通货车", "cl_energy_type" to "柴油", "cl_supplier_type" to "自营")) {
+            d.click(field)
+            assertTrue(d.until { d.find(item) != null })
+            d.click(item)
+        }
+        d.click("cl_business_scope").click("普通货运").click("tv_confirm")
+        for (date in listOf("cl_register_date", "cl_issue_date", "cl_inspect_date", "cl_scrap_date", "cl_annual_verification_date"))
+            d.click(date).click("确定")
+        mapOf("et_plate_no" to "京F67890", "et_car_length" to "9600", "et_car_width" to "2550", "et_car_height" to "3900",
+            "et_axle_count" to "3", "et_car_weight" to "25000", "et_approved_load" to "15000", "et_vehicle_owner" to "张三运输",
+            "et_vehicle_identification_number" to "LFWSRXRJ5A1E00006", "et_road_no" to "110105003006", "et_use_nature" to "货运",
+            "et_issuing_authority" to "北京市公安局公安交通管理局").forEach { (k, v) -> d.type(k, v) }
+        d.click("btn_commit").expectTop("MainActivity")
+        val car = d.car("京F67890")
+        assertEquals(listOf("2", "H11", "4", "2", "1", "0"),
+            listOf("status", "truckType", "plateColorNo", "carEnergyType", "freightScope", "businessNature").map { str(car, it) })
+        assertEquals(1, car.getAsJsonArray("routeList").size())
+        assertEquals(1, str(car, "roadTranLicensePic").split(",").filter { it.isNotEmpty() }.size)
+        assertTrue(d.until { d.rows<CarBean>().firstOrNull()?.plate == "京F67890" })
     }
 
     @Test
@@ -73,6 +113,15 @@ class CarTest {
         assertEquals("2", str(car, "status"))
         assertTrue(str(car, "affiliationAttachUrl").endsWith(".pdf"))
         assertTrue(d.until { d.rows<CarBean>().single().status == 2 })
+    }
+
+    @Test
+    fun aWaybillsCarOpensReadOnlyByItsPlate() {
+        d.enterAs("13800000001").openMyWaybill("YD202506060001").click("cl_car_info").expectTop("AddNewCarActivity")
+        assertTrue(d.until { d.text("et_plate_no") == "粤A10002" && d.text("tv_car_type") == "重型厢式货车" })
+        assertEquals("车辆详情", d.text("tv_title"))
+        assertFalse(d.find("et_plate_no")!!.isEnabled)
+        assertNull(d.find("btn_commit"))
     }
 
     @Test

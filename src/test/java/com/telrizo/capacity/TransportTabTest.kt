@@ -24,7 +24,7 @@ class TransportTabTest {
     @Test
     fun myCarsNewestFirstAndTheKeywordFilters() {
         d.loggedInAs("13800000001").click("navigation_transport")
-        assertTrue(d.until { d.rows<CarBean>().map { it.plate } == listOf("京E56789", "京D45678", "京C34567", "京B23456", "京A12345") })
+        assertTrue(d.until { d.rows<CarBean>().map { it.plate } == listOf("京E56789", "京D45678", "京C34567", "京B23456", "京A12345", "粤A10002") })
         assertEquals("车型: 轻型普通货车", d.text("tv_car_type"))
         d.type("et_search", "罐式").click("tv_search")
         assertTrue(d.until { d.rows<CarBean>().map { it.plate } == listOf("京D45678") })
