@@ -70,8 +70,8 @@ class CarTest {
             "et_issuing_authority" to "北京市公安局公安交通管理局").forEach { (k, v) -> d.type(k, v) }
         d.click("btn_commit").expectTop("MainActivity")
         val car = d.car("京F67890")
-        assertEquals(listOf("2", "H11", "4", "2", "1", "0"),
-            listOf("status", "truckType", "plateColorNo", "carEnergyType", "freightScope", "businessNature").map { str(car, it) })
+        assertEquals(listOf("2", "0", "H11", "4", "2", "1", "0"),
+            listOf("status", "carPartType", "truckType", "plateColorNo", "carEnergyType", "freightScope", "businessNature").map { str(car, it) })
         assertEquals(1, car.getAsJsonArray("routeList").size())
         assertEquals(1, str(car, "roadTranLicensePic").split(",").filter { it.isNotEmpty() }.size)
         assertTrue(d.until { d.rows<CarBean>().firstOrNull()?.plate == "京F67890" })
