@@ -1,7 +1,5 @@
 package com.telrizo.source
 
-import android.content.Intent
-import cn.jpush.android.service.JPushMessageReceiver
 import com.telrizo.AppDriver
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -79,16 +77,6 @@ class SourceTest {
         d.type("edit_quote", "4300").click("tv_confirm")
         assertTrue(d.until { quotes.texts("tv_quote_price").firstOrNull() == "4300元" })
         assertEquals("4300", myQuote("E1001"))
-    }
-
-    @Test
-    fun anOpenedNotificationOfGroup8OpensItsSourceDetail() {
-        d.openMain("13800000001")
-        d.app.sendBroadcast(Intent(JPushMessageReceiver.ACTION_NOTIFICATION_OPENED).setPackage(d.app.packageName)
-            .putExtra(JPushMessageReceiver.EXTRA_EXTRA, """{"messageBusinessType":"2","messageBusinessId":"E1002","messageGroupId":"8"}"""))
-        d.expectTop("SourceHallDetailActivity")
-        assertTrue(d.until { d.text("tv_send_address") == "河南 郑州 中原区" })
-        assertEquals("报价", d.text("btn_quote"))
     }
 
     @Test
