@@ -71,6 +71,12 @@ class SourceTest {
         d.click("参与报价")
         assertTrue(d.until { quotes.ids() == listOf("E1001", "E1003") })
         assertEquals("4500元", quotes.texts("tv_quote_price")[0])
+        // Re-quote from my quotes (the closed E1003 offers no button).
+        assertEquals(1, quotes.views("btn_quote").size)
+        quotes.click("btn_quote")
+        d.type("edit_quote", "4300").click("tv_confirm")
+        assertTrue(d.until { quotes.texts("tv_quote_price").firstOrNull() == "4300元" })
+        assertEquals("4300", myQuote("E1001"))
     }
 
     @Test
