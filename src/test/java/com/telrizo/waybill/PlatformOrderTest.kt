@@ -22,7 +22,7 @@ class PlatformOrderTest {
     fun stop() = d.stop()
 
     @Test
-    fun detailShowsTheOrderItsCapacityAndProgressAndCallsTheDriver() {
+    fun detailShowsTheOrderItsCapacityAndProgressCallsTheDriverAndOpensCarAndDriver() {
         d.enterAs("13800000001").openPlatformOrder("YD202506080001")
         assertEquals(listOf("待装车", "整车", "粤A10005", "李四", "13700000011"),
             listOf("car_status", "car_type", "tv_car_number", "tv_driver_name", "tv_driver_number").map { d.text(it) })
@@ -37,6 +37,10 @@ class PlatformOrderTest {
         val car = shadowOf(d.app).nextStartedActivity
         assertEquals(listOf("AddNewCarActivity", "checkCar", "粤A10005"),
             listOf(car.component?.shortClassName?.substringAfterLast('.'), car.getStringExtra("flag"), car.getStringExtra("plate")))
+        d.find("cl_driver_info")!!.performClick()
+        val driver = shadowOf(d.app).nextStartedActivity
+        assertEquals(listOf("AddDocumentsActivity", "waybill_detail", "2011"),
+            listOf(driver.component?.shortClassName?.substringAfterLast('.'), driver.getStringExtra("flag"), driver.getStringExtra("id")))
     }
 
     @Test
