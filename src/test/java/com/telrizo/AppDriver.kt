@@ -145,6 +145,8 @@ class AppDriver {
             // The same start as the for-result list holds (both lists get each start); its request code.
             val code = shadowOf(app).nextStartedActivityForResult?.requestCode ?: -1
             val caller = top
+            // The system's permission dialog is played below, not answered by `pick`.
+            if (next.action == android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS) continue
             if (next.component != null && next.component!!.packageName == app.packageName) {
                 start(next)
                 if (code >= 0 && caller != null) callers[stack.last()] = caller to next

@@ -14,7 +14,7 @@ import android.os.IBinder;
  * A service that can keep itself in the foreground with a notification, and stops when the
  * broadcast of Utils.getCloseBrodecastIntent() arrives.
  */
-public class NotifyService extends Service {
+public abstract class NotifyService extends Service {
     private static final int NOTI_ID = 123321;
     private static final String CHANNEL_ID = "location_service";
     private BroadcastReceiver closeReceiver;
