@@ -303,12 +303,12 @@ class PlatformOrderDetailActivity : BaseVMActivity<FragmentWaybillDetailBinding,
             viewModel.getWaybillNode(this@PlatformOrderDetailActivity.id, mWaybillNodePage)
         }
         bind.rvGoods.linear().setup {
-            addType<ChildWaybill>(R.layout.item_waybil_detail)
+            addType<ChildWaybill>(PlatformOrderDetailAddTypeLayout1(R.layout.item_waybil_detail))
             onBind(ChildWaybillBinder(this, this@PlatformOrderDetailActivity))
             onClick(R.id.btn_click_upload, ChildWaybillPictureClick)
         }
         bind.rvProcess.linear().setup {
-            addType<WaybillNode>(com.telrizo.common.R.layout.item_driver_process)
+            addType<WaybillNode>(PlatformOrderDetailAddTypeLayout2(com.telrizo.common.R.layout.item_driver_process))
             onBind(WaybillNodeBinder(this@PlatformOrderDetailActivity, this))
             onClick(com.telrizo.common.R.id.tv_check_pic, PicListClickAction)
             onClick(com.telrizo.common.R.id.tv_check_video, VideoListClickAction)

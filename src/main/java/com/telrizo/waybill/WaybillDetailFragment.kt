@@ -543,11 +543,11 @@ class WaybillDetailFragment(val mId: String) :
         initScrollListener()
         bind.scrollview.setOnScrollChangeListener(scrollListener)
         bind.rvGoods.linear().setup {
-            addType<ChildWaybill>(R.layout.item_waybil_detail)
+            addType<ChildWaybill>(WaybillDetailAddType1(R.layout.item_waybil_detail))
             onBind(WaybillChildBinder(this, this@WaybillDetailFragment))
         }
         bind.rvProcess.linear().setup {
-            addType<WaybillNode>(com.telrizo.common.R.layout.item_process)
+            addType<WaybillNode>(WaybillDetailAddType2(com.telrizo.common.R.layout.item_process))
             onBind(WaybillNodeBindAction(this@WaybillDetailFragment, this))
             onClick(com.telrizo.common.R.id.tv_check_pic, PicListOpenFirst)
             onClick(com.telrizo.common.R.id.tv_check_video, PicListOpenSecond)
