@@ -9,11 +9,6 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -21,7 +16,6 @@ import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.WeakHashMap;
 import net.sourceforge.pinyin4j.PinyinHelper;
 
 /**
@@ -257,25 +251,15 @@ public class CapacityEndpoints implements Endpoints {
 
     // ---- state ----
 
-    /** Each server's State gets its own copy of capacity.json, read at first use and kept. */
-    private static final Map<State, Object[]> DATA = new WeakHashMap<>();
-
-    private static synchronized Object[] data(State s) {
-        return DATA.computeIfAbsent(s, k -> {
-            Path seed = Path.of(System.getProperty("standin.seed", "stubs/server/seed.json"));
-            Path file = seed.resolveSibling("capacity.json");
-            try {
-                JsonObject o = JsonParser.parseString(Files.readString(file, StandardCharsets.UTF_8)).getAsJsonObject();
-                return new Object[] {GSON.fromJson(o.get("dicts"), Dicts.class), GSON.fromJson(o.get("capacity"), Capacity.class)};
-            } catch (IOException e) {
-                throw new IllegalStateException("stand-in capacity seed " + file + " cannot be read", e);
-            }
-        });
+    /** capacity.json: each server's State gets its own copy, read at first use and kept. */
+    private static final class Seed {
+        Dicts dicts;
+        Capacity capacity;
     }
 
-    public static Dicts dicts(State s) { return (Dicts) data(s)[0]; }
+    public static Dicts dicts(State s) { return s.file("capacity.json", Seed.class).dicts; }
 
-    public static Capacity capacity(State s) { return (Capacity) data(s)[1]; }
+    public static Capacity capacity(State s) { return s.file("capacity.json", Seed.class).capacity; }
 
     /** The label of a dictionary value, or "" when none; several comma-joined values give joined labels. */
     public static String label(State s, String dictType, String values) {

@@ -11,7 +11,6 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -58,9 +57,8 @@ public class DistrictEndpoints implements Endpoints {
     }
 
     static JsonObject load() {
-        Path seed = Path.of(System.getProperty("standin.seed", "stubs/server/seed.json")).toAbsolutePath();
         try {
-            return JsonParser.parseString(Files.readString(seed.resolveSibling("district.json"), StandardCharsets.UTF_8))
+            return JsonParser.parseString(Files.readString(State.seedPath().resolveSibling("district.json"), StandardCharsets.UTF_8))
                     .getAsJsonObject();
         } catch (IOException e) {
             throw new UncheckedIOException(e);

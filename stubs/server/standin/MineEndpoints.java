@@ -5,18 +5,12 @@ import static standin.Reply.fail;
 import static standin.Reply.ok;
 
 import com.google.gson.Gson;
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.WeakHashMap;
 import java.util.stream.Collectors;
 
 /**
@@ -89,20 +83,9 @@ public class MineEndpoints implements Endpoints {
         public List<Joined> joined = new ArrayList<>();
     }
 
-    private static final Map<State, Data> DATA = new WeakHashMap<>();
-
-    /** The profile data of a server's state, loaded from the seed on first use. */
+    /** The profile data of a server's state, mine.json beside the seed file. */
     public static Data data(State state) {
-        synchronized (DATA) {
-            return DATA.computeIfAbsent(state, s -> {
-                Path seed = Path.of(System.getProperty("standin.seed", "stubs/server/seed.json")).toAbsolutePath();
-                try {
-                    return GSON.fromJson(Files.readString(seed.resolveSibling("mine.json"), StandardCharsets.UTF_8), Data.class);
-                } catch (IOException e) {
-                    throw new UncheckedIOException(e);
-                }
-            });
-        }
+        return state.file("mine.json", Data.class);
     }
 
     @Override

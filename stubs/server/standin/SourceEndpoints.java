@@ -5,12 +5,7 @@ import static standin.Reply.fail;
 import static standin.Reply.ok;
 
 import com.google.gson.Gson;
-import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.math.BigDecimal;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -20,7 +15,6 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.WeakHashMap;
 
 /**
  * Enquiries (freight offers) and the quotes suppliers give on them, for the old API (tms/api/app/orderEnquiry,
@@ -53,20 +47,9 @@ public class SourceEndpoints implements Endpoints {
         public List<Quote> quotes = new ArrayList<>();
     }
 
-    private static final Map<State, Data> DATA = new WeakHashMap<>();
-
-    /** The source data of a server's state, loaded from the seed on first use. */
+    /** The source data of a server's state, source.json beside the seed file. */
     public static Data data(State state) {
-        synchronized (DATA) {
-            return DATA.computeIfAbsent(state, s -> {
-                Path seed = Path.of(System.getProperty("standin.seed", "stubs/server/seed.json")).toAbsolutePath();
-                try {
-                    return GSON.fromJson(Files.readString(seed.resolveSibling("source.json"), StandardCharsets.UTF_8), Data.class);
-                } catch (IOException e) {
-                    throw new UncheckedIOException(e);
-                }
-            });
-        }
+        return state.file("source.json", Data.class);
     }
 
     private enum Api {

@@ -11,7 +11,6 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
@@ -36,7 +35,7 @@ public final class StandInServer {
     private final Router router = new Router();
 
     private StandInServer(int port) throws IOException {
-        state = new State(Path.of(System.getProperty("standin.seed", "stubs/server/seed.json")));
+        state = new State(State.seedPath());
         for (Endpoints e : findEndpoints()) e.register(router);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         pool = Executors.newCachedThreadPool(r -> {

@@ -5,6 +5,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -33,6 +34,7 @@ public final class State {
     /** The supplier accounts (seed "accounts"). */
     public final List<Account> accounts = new ArrayList<>();
 
+    private final Path seedFile;
     private final JsonObject seed;
     private final Map<String, Object> sections = new HashMap<>();
     private final Map<String, String> tokens = new HashMap<>();      // token -> account id
@@ -70,7 +72,13 @@ public final class State {
         }
     }
 
+    /** The seed file: system property standin.seed, else stubs/server/seed.json. */
+    static Path seedPath() {
+        return Path.of(System.getProperty("standin.seed", "stubs/server/seed.json")).toAbsolutePath();
+    }
+
     State(Path seedFile) throws IOException {
+        this.seedFile = seedFile;
         seed = JsonParser.parseString(Files.readString(seedFile, StandardCharsets.UTF_8)).getAsJsonObject();
         version = seed.has("version") ? seed.get("version").getAsString() : "1.0.0";
         if (seed.has("accounts")) {
@@ -85,6 +93,18 @@ public final class State {
     @SuppressWarnings("unchecked")
     public synchronized <T> T section(String key, Class<T> type) {
         return (T) sections.computeIfAbsent(key, k -> seed.has(k) ? GSON.fromJson(seed.get(k), type) : null);
+    }
+
+    /** Another part's own seed file beside the seed file, read into {@code type} once and kept (so changes to it last). */
+    @SuppressWarnings("unchecked")
+    public synchronized <T> T file(String name, Class<T> type) {
+        return (T) sections.computeIfAbsent("file " + name, k -> {
+            try {
+                return GSON.fromJson(Files.readString(seedFile.resolveSibling(name), StandardCharsets.UTF_8), type);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        });
     }
 
     public synchronized Account account(String phone) {

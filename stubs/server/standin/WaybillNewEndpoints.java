@@ -8,17 +8,12 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.WeakHashMap;
 
 /**
  * The supplier's platform orders (tms/V2/app/supplier/roadWaybill) and the waybills the account
@@ -75,19 +70,9 @@ public class WaybillNewEndpoints implements Endpoints {
         public String id, waybillTransportLogId, roadSubOrderId, attachType, attachMediaType, attachUrl;
     }
 
-    private static final Map<State, Data> DATA = new WeakHashMap<>();
-
     /** This server's waybills: waybill_new.json beside the seed file, read at first use and kept. */
-    public static synchronized Data data(State s) {
-        return DATA.computeIfAbsent(s, k -> {
-            Path seed = Path.of(System.getProperty("standin.seed", "stubs/server/seed.json"));
-            Path file = seed.resolveSibling("waybill_new.json");
-            try {
-                return GSON.fromJson(Files.readString(file, StandardCharsets.UTF_8), Data.class);
-            } catch (IOException e) {
-                throw new IllegalStateException("stand-in seed " + file + " cannot be read", e);
-            }
-        });
+    public static Data data(State s) {
+        return s.file("waybill_new.json", Data.class);
     }
 
     @Override
