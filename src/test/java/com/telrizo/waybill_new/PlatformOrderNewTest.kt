@@ -3,6 +3,7 @@ package com.telrizo.waybill_new
 import com.telrizo.AppDriver
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -36,6 +37,7 @@ class PlatformOrderNewTest {
         assertTrue(d.until { d.text("tv_send_car") == "去派车" })
         d.click("tv_send_car").expectTop("ChooseCarActivityNew")
         assertTrue(d.until { d.find("粤A10001") != null })
+        assertFalse(d.find("tv_next")!!.isEnabled)
         d.clickRow("粤A10001").click("tv_next").expectTop("ChooseDriverActivityNew")
         assertTrue(d.until { d.find("张三") != null })
         // 张三 drives another waybill now: the server refuses and the screen stays.
