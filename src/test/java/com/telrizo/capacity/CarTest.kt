@@ -18,6 +18,8 @@ import standin.CapacityEndpoints.str
 import standin.OssEndpoints
 import java.io.File
 import java.io.RandomAccessFile
+import java.text.SimpleDateFormat
+import java.util.Date
 
 /** A car's page from my cars: its state, stopping and enabling, the attachment, the common routes, updating. */
 @RunWith(RobolectricTestRunner::class)
@@ -70,8 +72,10 @@ class CarTest {
             "et_issuing_authority" to "北京市公安局公安交通管理局").forEach { (k, v) -> d.type(k, v) }
         d.click("btn_commit").expectTop("MainActivity")
         val car = d.car("京F67890")
-        assertEquals(listOf("2", "0", "H11", "4", "2", "1", "0"),
-            listOf("status", "carPartType", "truckType", "plateColorNo", "carEnergyType", "freightScope", "businessNature").map { str(car, it) })
+        // The dates were taken as the pickers opened, on today.
+        assertEquals(listOf("2", "0", "H11", "4", "2", "1", "0", SimpleDateFormat("yyyy-MM-dd").format(Date())),
+            listOf("status", "carPartType", "truckType", "plateColorNo", "carEnergyType", "freightScope", "businessNature",
+                "registerDate").map { str(car, it) })
         assertEquals(1, car.getAsJsonArray("routeList").size())
         assertEquals(1, str(car, "roadTranLicensePic").split(",").filter { it.isNotEmpty() }.size)
         assertTrue(d.until { d.rows<CarBean>().firstOrNull()?.plate == "京F67890" })

@@ -56,6 +56,7 @@ public class TimePickerView {
             wheelTime.setSelectChangeCallback(() -> options.timeSelectChangeListener.onTimeSelectChanged(selectedDate()));
         }
         wheelTime.setRangDate(options.startDate, options.endDate);
+        wheelTime.setLineSpacingMultiplier(options.lineSpacingMultiplier); // the wheels keep their place in px of this spacing
         Calendar date = options.date != null ? options.date : Calendar.getInstance();
         wheelTime.setPicker(date.get(Calendar.YEAR), date.get(Calendar.MONTH), date.get(Calendar.DAY_OF_MONTH),
                 date.get(Calendar.HOUR_OF_DAY), date.get(Calendar.MINUTE), date.get(Calendar.SECOND));
@@ -63,7 +64,6 @@ public class TimePickerView {
         wheelTime.setItemsVisible(options.itemsVisibleCount);
         wheelTime.setAlphaGradient(options.isAlphaGradient);
         wheelTime.setCyclic(options.cyclic);
-        wheelTime.setLineSpacingMultiplier(options.lineSpacingMultiplier);
         wheelTime.isCenterLabel(options.isCenterLabel);
 
         if (options.isDialog) {
