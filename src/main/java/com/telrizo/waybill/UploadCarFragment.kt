@@ -236,9 +236,8 @@ class UploadCarFragment(
                     loadRequestBean.id = mPlatformOrder.childWaybills[0].id
                     loadRequestBean.longitude = (activity as WaybillDetailActivity).mLongitude
                     loadRequestBean.latitude = (activity as WaybillDetailActivity).mLatitude
-                    // This sends the constructor's num, not the contents of etInput.
                     loadRequestBean.loadFreightProductNum =
-                        num
+                        bind.etInput.text.toString()
                     loadRequestBean.detailIndex = 1.toChinese()
                     loadRequestBean.loadPic = getStrFromList(mPicList)
                     loadRequestBean.loadVideo = getStrFromList(mVideoList)
@@ -250,7 +249,7 @@ class UploadCarFragment(
                         loadRequestBean.longitude = (activity as WaybillDetailActivity).mLongitude
                         loadRequestBean.latitude = (activity as WaybillDetailActivity).mLatitude
                         loadRequestBean.loadFreightProductNum =
-                            num
+                            bind.etInput.text.toString()
                         loadRequestBean.detailIndex = index.toChinese()
                         loadRequestBean.loadPic = getStrFromList(mPicList)
                         loadRequestBean.loadVideo = getStrFromList(mVideoList)
@@ -261,7 +260,7 @@ class UploadCarFragment(
             } else {
                 if(mPlatformOrder!=null){
                     unloadRequestBean.unloadFreightProductNum =
-                        num
+                        bind.etInput.text.toString()
                     // The same platform branch as loading, with the unload fields filled in.
                     unloadRequestBean.id = mPlatformOrder.childWaybills[0]?.id
                     unloadRequestBean.longitude = (activity as WaybillDetailActivity).mLongitude
@@ -274,7 +273,7 @@ class UploadCarFragment(
                 }else{
                     if(childOrder!=null){
                         unloadRequestBean.unloadFreightProductNum =
-                            num
+                            bind.etInput.text.toString()
                         unloadRequestBean.id = childOrder.id
                         unloadRequestBean.longitude = (activity as WaybillDetailActivity).mLongitude
                         unloadRequestBean.latitude = (activity as WaybillDetailActivity).mLatitude

@@ -45,11 +45,12 @@ class DriverWaybillTest {
         d.clickIn("rv_video", "rl_1").click("tv_choose_from_phone")
         d.pick(d.phoneFile("load.mp4", ByteArray(2048) { it.toByte() }))
         assertTrue(d.until { d.rows("rv_video") == 2 })
-        d.click("btn_confirm")
+        d.type("et_input", "17.5").click("btn_confirm")
         assertTrue(d.until { d.toast == "装车成功" && d.text("tv_send_car") == "点击发车" })
         val w = d.waybill("3003")
         assertEquals(3, w.waybillStatus)
         assertTrue(w.children[0].loadVideo, w.children[0].loadVideo.contains("/oss/"))
+        assertEquals("17.5", w.children[0].loadFreightProductNum)
     }
 
     @Test
