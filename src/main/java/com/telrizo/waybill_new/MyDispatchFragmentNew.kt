@@ -212,7 +212,7 @@ class MyDispatchFragmentNew: LazyFragment<FragmentMyDispatchNewBinding,WaybillVi
                     "已完成" -> {
                         tvStatus.setTextColor(Color.parseColor("#242424"))
                     }
-                    "已退单" -> {
+                    "司机退单", "供应商退单" -> {
                         tvStatus.setTextColor(Color.parseColor("#999999"))
                     }
                     else -> {
@@ -272,7 +272,7 @@ class MyDispatchFragmentNew: LazyFragment<FragmentMyDispatchNewBinding,WaybillVi
                 findView<TextView>(R.id.tv_publish_time).text = item.dispatchTime
 
                 //指派司机和车辆
-                if (item.driverName.isNullOrEmpty() || orderStatusNew == "已退单") {
+                if (item.driverName.isNullOrEmpty() || orderStatusNew == "司机退单" || orderStatusNew == "供应商退单") {
                     findView<LinearLayout>(R.id.ll_appoint_driver).visibility = View.GONE
                 } else {
                     findView<LinearLayout>(R.id.ll_appoint_driver).visibility = View.VISIBLE

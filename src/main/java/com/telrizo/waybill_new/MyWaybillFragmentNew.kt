@@ -192,7 +192,7 @@ class MyWaybillFragmentNew : LazyFragment<FragmentMyWaybillNewBinding, WaybillVi
                         "已完成" -> {
                             Color.parseColor("#242424")
                         }
-                        "已退单" -> {
+                        "司机退单", "供应商退单" -> {
                             Color.parseColor("#999999")
                         }
                         else -> {

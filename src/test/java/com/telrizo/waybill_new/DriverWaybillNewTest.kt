@@ -1,11 +1,13 @@
 package com.telrizo.waybill_new
 
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
 import com.telrizo.AppDriver
 import com.telrizo.common.PreviewImgListActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -94,6 +96,12 @@ class DriverWaybillNewTest {
         d.expectTop("MainActivity")
         assertEquals(97, d.waybill("7003").waybillStatus)
         assertEquals("临时有事", d.waybill("7003").chargebackReason)
+        // A returned order is grey in both lists, and the platform order no longer names its driver.
+        val grey = android.graphics.Color.parseColor("#999999")
+        assertTrue(d.until { d.text("tv_status") == "司机退单" && (d.find("tv_status") as TextView).currentTextColor == grey })
+        d.click("平台订单").type("et_search", "YD2026030003").click("tv_search")
+        assertTrue(d.until { d.text("tv_status") == "司机退单" && (d.find("tv_status") as TextView).currentTextColor == grey })
+        assertNull(d.find("tv_appoint_driver"))
     }
 
     @Test
