@@ -57,12 +57,14 @@ class CarTest {
         d.click("广东省").click("全部").click("tv_unload_place").click("河南省").click("郑州市").click("金水区").click("btn_confirm_add")
         d.click("btn_confirm")
         assertEquals("广东省-金水区", d.text("tv_route"))
-        for ((field, item) in listOf("cl_car_part" to "整车", "cl_goods_type" to "普货", "cl_car_color" to "黄色",
+        for ((field, item) in listOf("cl_car_part" to "整车", "cl_goods_type" to "普危货", "cl_car_color" to "黄色",
                 "cl_car_type" to "重型普通货车", "cl_energy_type" to "柴油", "cl_supplier_type" to "自营")) {
             d.click(field)
             assertTrue(d.until { d.find(item) != null })
             d.click(item)
         }
+        // A dangerous scope and its category, then a general scope after all.
+        d.click("cl_business_scope").click("危险货物运输").click("tv_confirm").click("cl_transport_category").click("第3类 易燃液体").click("tv_confirm")
         d.click("cl_business_scope").click("普通货运").click("tv_confirm")
         for (date in listOf("cl_register_date", "cl_issue_date", "cl_inspect_date", "cl_scrap_date", "cl_annual_verification_date"))
             d.click(date).click("确定")
@@ -73,9 +75,9 @@ class CarTest {
         d.click("btn_commit").expectTop("MainActivity")
         val car = d.car("京F67890")
         // The dates were taken as the pickers opened, on today.
-        assertEquals(listOf("2", "0", "H11", "4", "2", "1", "0", SimpleDateFormat("yyyy-MM-dd").format(Date())),
+        assertEquals(listOf("2", "0", "H11", "4", "2", "1", "0", "", SimpleDateFormat("yyyy-MM-dd").format(Date())),
             listOf("status", "carPartType", "truckType", "plateColorNo", "carEnergyType", "freightScope", "businessNature",
-                "registerDate").map { str(car, it) })
+                "freightDangerScope", "registerDate").map { str(car, it) })
         assertEquals(1, car.getAsJsonArray("routeList").size())
         assertEquals(1, str(car, "roadTranLicensePic").split(",").filter { it.isNotEmpty() }.size)
         assertTrue(d.until { d.rows<CarBean>().firstOrNull()?.plate == "京F67890" })
@@ -93,6 +95,8 @@ class CarTest {
         d.click("tv_right").click("tv_confirm")
         assertTrue(d.until { d.text("tv_right") == "停用" })
         assertEquals("1", str(d.car("京A12345"), "status"))
+        // The page is shown anew each time, with one add tile.
+        assertEquals(listOf(""), d.rows<String>())
 
         d.click("rl_file")
         assertEquals("文件需要下载才可以查看,是否下载?", d.text("tv_content"))

@@ -924,14 +924,44 @@ class AddCarInfoFragment : LazyFragment<FragmentAddCarInfoBinding, CapacityViewM
                     (it as MutableList<CommonDictBean>).removeLast()
                 }
                 CommonRadioDialog(requireContext(), "经营范围", it, 2,
-                    NoOpDictBeanForBusinessScope, BusinessScopeSelected(this)).show()
+                    NoOpDictBeanForBusinessScope,
+                    { dialog, items ->
+                        dialog.dismiss()
+                        val codeAndName = splitCodeAndName(items)
+                        mBusinessScope = codeAndName[0]
+                        bind.tvBusinessScopeDetail.visibility = View.INVISIBLE
+                        // The "(危险货物)" marker is stripped only from the displayed text. The check
+                        // below still sees it and turns on the transport-category requirement.
+                        bind.tvBusinessScope.text = codeAndName[1].replace("(危险货物)", "")
+                        bind.tvBusinessScope.setTextColor(Color.parseColor("#242424"))
+                        // Any selected scope whose name contains "危险" makes the transport category
+                        // mandatory in commit. Other scopes clear it and hide the row.
+                        if (codeAndName[1].contains("危险")) {
+                            mNeedInputCategory = true
+                            bind.clTransportCategory.show()
+                            bind.tvTransportCategoryDetail.visibility = View.VISIBLE
+                            bind.tvTransportCategoryDetail.text = ""
+                        } else {
+                            mNeedInputCategory = false
+                            mTransportCategory = ""
+                            bind.clTransportCategory.hide()
+                        }
+                    }).show()
             }
         }
 
         viewModel.freightDangerScopeList.observe(this) {
             it?.let {
                 CommonRadioDialog(requireContext(), "货物运输类别", it, 2,
-                    NoOpDictBeanForTransportCategory, TransportCategorySelected(this)).show()
+                    NoOpDictBeanForTransportCategory,
+                    { dialog, items ->
+                        dialog.dismiss()
+                        val codeAndName = splitCodeAndName(items)
+                        bind.tvTransportCategory.text = codeAndName[1]
+                        bind.tvTransportCategoryDetail.visibility = View.INVISIBLE
+                        mTransportCategory = codeAndName[0]
+                        bind.tvTransportCategory.setTextColor(Color.parseColor("#242424"))
+                    }).show()
             }
         }
 
@@ -1208,6 +1238,7 @@ class AddCarInfoFragment : LazyFragment<FragmentAddCarInfoBinding, CapacityViewM
         bind.etVehicleIdentificationNumber.setText(requestAddCarBean.vin)
         bind.tvInspectDate.text = requestAddCarBean.validDate
         bind.tvScrapDate.text = requestAddCarBean.scrapDate
+        mPicList.clear()
         if (!TextUtils.isEmpty(mRouteIDUrl)) {
             // This reverses the join done in commit. The first URL is the road permit; the rest go
             // into the picture grid. The loop adds all of them, and removeAt(0) then drops the
