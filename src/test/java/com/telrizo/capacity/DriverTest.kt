@@ -27,7 +27,7 @@ class DriverTest {
     fun aPlatformUserIsAddedByPhoneAndAnUnregisteredOneOnlyInvited() {
         // As a user would, once my drivers have loaded (a result that comes while the page is covered waits for it).
         d.transportTab().click("我的司机")
-        assertTrue(d.until { d.rows<Any>().size == 10 })
+        assertTrue(d.until { d.rows<Any>().size == 13 })
         d.click("tv_add_new_car").expectTop("AddNewDriverActivity")
         d.type("et_driver_phone", "13900009999")
         assertTrue(d.until { d.text("tv_driver_info") == "该用户暂未注册成为平台用户！" })
@@ -47,7 +47,7 @@ class DriverTest {
     @Test
     fun aNewDriversDocumentsWithPhotosAndAnUnrecognisedLicence() {
         d.transportTab().click("我的司机")
-        assertTrue(d.until { d.rows<Any>().size == 10 })
+        assertTrue(d.until { d.rows<Any>().size == 13 })
         d.clickInRow("证件待补充", "btn_replenish").expectTop("AddDocumentsActivity")
         assertEquals("补充证件", d.text("tv_title"))
         val stored = OssEndpoints.oss(d.server.state()).files.size
