@@ -61,7 +61,7 @@ class MessageTest {
         openGroup("询价消息", 1)
         d.viewIn(rows()[0], "rl_item")!!.performClick()
         d.expectTop("SourceHallDetailActivity")
-        assertEquals("6001", d.top!!.intent.getStringExtra("id"))
+        assertEquals("E1003", d.top!!.intent.getStringExtra("id"))
         d.top!!.finish()
         d.expectTop("MessageActivity")
         d.back()
