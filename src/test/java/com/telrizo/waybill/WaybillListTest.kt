@@ -69,8 +69,8 @@ class WaybillListTest {
         assertEquals(13, numbers().toSet().size)
         d.run(1000)
         assertEquals(13, d.rows())
-        // dispatched up to the phone's today (the picker's first date, long ago here): none
-        d.click("rl_type").clickIn("time_interval_picker", "结束时间")
+        // dispatched from the phone's today on (the picker opens on today): none
+        d.click("rl_type").clickIn("time_interval_picker", "开始时间")
         assertEquals("请选择日期", d.text("tvTitle"))
         d.click("确定").clickIn("time_interval_picker", "确定")
         assertTrue(d.until { d.find("暂无数据") != null })
