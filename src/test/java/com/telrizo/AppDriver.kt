@@ -54,11 +54,12 @@ class AppDriver {
             }
         Robolectric.setupContentProvider(PhoneGallery::class.java, android.provider.MediaStore.AUTHORITY)
         // The phone's permission groups that PermissionX's explanation dialog names (Robolectric's
-        // phone has none of them); their names are in res/values/common.xml.
+        // phone has none of them), labelled as the system's are, by the framework's strings.
         for (g in listOf("CAMERA", "STORAGE", "LOCATION", "PHONE")) shadowOf(app.packageManager).addPermissionGroupInfo(
             android.content.pm.PermissionGroupInfo().apply {
                 name = "android.permission-group.$g"
-                labelRes = app.resources.getIdentifier("permission_group_" + g.lowercase(), "string", app.packageName)
+                packageName = "android"
+                labelRes = android.content.res.Resources.getSystem().getIdentifier("permgrouplab_" + g.lowercase(), "string", "android")
             })
     }
 
