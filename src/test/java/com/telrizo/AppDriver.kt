@@ -271,6 +271,8 @@ class AppDriver {
     fun click(key: String): AppDriver {
         val v = find(key) ?: link(key)?.let { (tv, span) -> span.onClick(tv); return run() }
             ?: error("nothing to click named '$key' on ${describe()}")
+        // As a tap: a disabled view that takes it (a clickable one) does nothing.
+        if (!v.isEnabled && v.isClickable) return run()
         if (!v.performClick()) {
             // A text span (e.g. a link inside a TextView) or a parent may take the click.
             (v.parent as? View)?.performClick()
