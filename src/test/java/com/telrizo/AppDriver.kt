@@ -7,6 +7,7 @@ import android.graphics.Bitmap
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -254,9 +255,11 @@ class AppDriver {
         top.left + top.translationX <= under.left + under.translationX && top.top + top.translationY <= under.top + under.translationY &&
         top.right + top.translationX >= under.right + under.translationX && top.bottom + top.translationY >= under.bottom + under.translationY
 
-    /** The visible view with this id name, or else with this text. */
-    fun find(key: String): View? = visible().firstOrNull { idName(it) == key }
-        ?: visible().firstOrNull { it is TextView && it.text.toString() == key }
+    /** The visible view with this id name, or else with this text; `<id>#<n>`: the n-th visible view with that id name. */
+    fun find(key: String): View? {
+        Regex("(.+)#(\\d+)").matchEntire(key)?.let { m -> return visible().filter { idName(it) == m.groupValues[1] }.getOrNull(m.groupValues[2].toInt() - 1) }
+        return visible().firstOrNull { idName(it) == key } ?: visible().firstOrNull { it is TextView && it.text.toString() == key }
+    }
 
     fun text(key: String): String? = (find(key) as? TextView)?.text?.toString()
 
@@ -278,6 +281,49 @@ class AppDriver {
             (v.parent as? View)?.performClick()
         }
         return run()
+    }
+
+    /** The part of [v] on the screen, in its window's pixels. */
+    private fun seen(v: View) = android.graphics.Rect().also { if (!v.getGlobalVisibleRect(it)) error("${idName(v) ?: v} is not on the screen of ${describe()}") }
+
+    /**
+     * A finger's stroke through [v]'s window from (x0, y0) to (x1, y1), in the window's pixels,
+     * then the screen's frames for a while (Robolectric draws none), in which a fling runs its course.
+     */
+    private fun stroke(v: View, x0: Float, y0: Float, x1: Float, y1: Float): AppDriver {
+        val t = android.os.SystemClock.uptimeMillis()
+        for (i in 0..10) {
+            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; 10 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            v.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20L, action, x0 + (x1 - x0) * i / 10, y0 + (y1 - y0) * i / 10, 0))
+        }
+        val frame = android.graphics.Canvas(Bitmap.createBitmap(v.rootView.width, v.rootView.height, Bitmap.Config.ARGB_8888))
+        repeat(150) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16)); v.rootView.draw(frame) }
+        return run()
+    }
+
+    private fun view(key: String) = find(key) ?: error("no '$key' on ${describe()}")
+
+    /** Slides the [n]-th row of the list [key] half its width left, uncovering its swipe actions. */
+    fun swipe(key: String, n: Int): AppDriver {
+        val list = view(key) as ViewGroup
+        val r = seen(list.getChildAt(n - 1))
+        return stroke(list, r.left + r.width() * 0.9f, r.exactCenterY(), r.left + r.width() * 0.4f, r.exactCenterY())
+    }
+
+    /** A stroke across the view (e.g. a signature on the pad). */
+    fun draw(key: String): AppDriver = seen(view(key)).let {
+        stroke(view(key), it.left + it.width() * 0.2f, it.top + it.height() * 0.3f, it.left + it.width() * 0.8f, it.top + it.height() * 0.7f)
+    }
+
+    /**
+     * Drags the page up (the view, or what holds it, that scrolls on) until the view scrolls no
+     * further, then drags the view once more: at its end a list loads its next page.
+     */
+    fun scroll(key: String): AppDriver {
+        val v = view(key)
+        fun up(w: View) = seen(w).let { stroke(w, it.exactCenterX(), it.bottom - 1f, it.exactCenterX(), it.bottom - 1f - w.rootView.height / 2f) }
+        repeat(30) { generateSequence(v) { it.parent as? View }.firstOrNull { it.canScrollVertically(1) }?.let { up(it) } }
+        return up(v)
     }
 
     fun type(key: String, value: String): AppDriver {
@@ -333,6 +379,9 @@ class AppDriver {
             "click" -> click(line.trim().substringAfter(' '))
             "back" -> back()
             "pick" -> pick(File(line.trim().substringAfter(' ')))
+            "swipe" -> swipe(words[1], words[2].toInt())
+            "draw" -> draw(words[1])
+            "scroll" -> scroll(words[1])
             "wait" -> run(words[1].toLong())
             "screen" -> return screen()
             "shot" -> return "shot ${shot(File(words[1])).path}\n"

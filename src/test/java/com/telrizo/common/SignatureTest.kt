@@ -1,7 +1,5 @@
 package com.telrizo.common
 
-import android.view.MotionEvent
-import com.github.gcacace.signaturepad.views.SignaturePad
 import com.telrizo.AppDriver
 import com.telrizo.common.eventbus.MessageEvent
 import com.telrizo.util.MMKVUtils
@@ -47,19 +45,9 @@ class SignatureTest {
         d.stop()
     }
 
-    /** A stroke across the pad, as a finger draws it. */
-    private fun sign() {
-        val pad = d.top!!.findViewById<SignaturePad>(com.telrizo.signaturepad.R.id.signaturePad)
-        val t = android.os.SystemClock.uptimeMillis()
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 40f, 60f, 0))
-        for (i in 1..10) pad.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20L, MotionEvent.ACTION_MOVE, 40f + i * 20, 60f + i * 8, 0))
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 240, MotionEvent.ACTION_UP, 240f, 140f, 0))
-        d.run(100)
-    }
-
     @Test
     fun aDrawnSignatureIsUploadedAndItsUrlPosted() {
-        sign()
+        d.draw("signaturePad")
         d.click("提交")
         assertTrue(d.until { urls.isNotEmpty() })
         val upload = oss.files.last()
@@ -74,7 +62,7 @@ class SignatureTest {
         val files = oss.files.size
         d.click("提交")
         assertEquals("请先进行签名", d.toast)
-        sign()
+        d.draw("signaturePad")
         d.click("重写") // clears the pad
         org.robolectric.shadows.ShadowToast.reset()
         d.click("提交")

@@ -10,9 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import standin.MineEndpoints
-import java.time.Duration
 
 /** My bank cards: the list, the default card, delete and edit by swiping, adding one. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,13 +28,6 @@ class BankCardTest {
 
     private fun rows(): List<View> = (d.find("rv") as? RecyclerView)?.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } } ?: emptyList()
 
-    /** Swipes the row open (a long press does it too) and taps the action. */
-    private fun swipeAction(row: Int, action: String) {
-        d.viewIn(rows()[row], "swipe_layout")!!.performLongClick()
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-        d.click(action)
-    }
-
     @Test
     fun listShowsTheCardsAndSetsTheDefault() {
         cardList("13800000001", 2)
@@ -49,12 +40,12 @@ class BankCardTest {
     @Test
     fun swipeDeletesACardButNeverTheLastOne() {
         cardList("13800000001", 2)
-        swipeAction(0, "删除")
+        d.swipe("rv", 1).click("删除")
         assertEquals("是否确定要删除该银行卡？", d.text("tv_content"))
         d.click("tv_confirm")
         assertTrue(d.until { rows().size == 1 })
         assertEquals(listOf("5002"), cards.filter { it.owner == "1001" }.map { it.id })
-        swipeAction(0, "删除")
+        d.swipe("rv", 1).click("删除")
         d.click("tv_confirm")
         assertTrue(toasted("请至少再上传一张银行卡，方可进行删除操作"))
         assertEquals(listOf("5002"), cards.filter { it.owner == "1001" }.map { it.id })
@@ -63,7 +54,7 @@ class BankCardTest {
     @Test
     fun swipeEditChangesTheCard() {
         cardList("13800000001", 2)
-        swipeAction(0, "编辑")
+        d.swipe("rv", 1).click("编辑")
         d.expectTop("EditBankCardActivity")
         assertEquals("中国工商银行", d.text("et_bank_name"))
         d.type("et_bank_username", "张三丰").click("btn_commit")

@@ -1,7 +1,6 @@
 package com.telrizo.waybill
 
 import android.Manifest
-import com.drake.brv.PageRefreshLayout
 import com.telrizo.AppDriver
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,12 +18,6 @@ class DriverWaybillTest {
 
     @After
     fun stop() = d.stop()
-
-    /** The view named [id] in the picture list's row [i]. */
-    private fun picture(i: Int, id: Int): android.view.View {
-        val rv = d.find("rv_pic") as androidx.recyclerview.widget.RecyclerView
-        return rv.findViewHolderForAdapterPosition(i)!!.itemView.findViewById(id)
-    }
 
     @Test
     fun loadingTakesTheSafetyNoticeThenAVideo() {
@@ -77,13 +70,11 @@ class DriverWaybillTest {
         assertEquals(6, w.waybillStatus)
         val receipt = w.children[0].receiptPic
         assertTrue(receipt, receipt.contains("/oss/"))
-        // The add tile, then the receipt
-        picture(1, R.id.iv_pic).performClick()
-        d.expectTop("PictureWatcherActivity")
+        // The add tile, then the receipt (the first with a delete button)
+        d.click("iv_pic#2").expectTop("PictureWatcherActivity")
         assertEquals(receipt, d.top!!.intent.getStringExtra("imgUrl"))
         d.back().expectTop("WaybillDetailActivity")
-        picture(1, R.id.iv_delete_pic).performClick()
-        d.run().click("tv_confirm")
+        d.click("iv_delete_pic#1").click("tv_confirm")
         assertTrue(d.until { d.toast == "删除成功" })
         assertEquals(5, d.waybill("3006").waybillStatus)
     }
@@ -108,7 +99,7 @@ class DriverWaybillTest {
         }
         d.enterAs("13800000001").openMyWaybill("YD202506060001")
         assertTrue(d.until { d.rows("rv_process") == 10 })
-        (d.find("refreshLayout") as PageRefreshLayout).autoLoadMore()
+        d.scroll("rv_process")
         assertTrue(d.until { d.rows("rv_process") == 20 })
     }
 }

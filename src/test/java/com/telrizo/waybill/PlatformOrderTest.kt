@@ -1,8 +1,6 @@
 package com.telrizo.waybill
 
 import android.content.Intent
-import android.os.SystemClock
-import android.view.MotionEvent
 import com.telrizo.AppDriver
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -60,11 +58,7 @@ class PlatformOrderTest {
         d.click("确认接单").expectTop("ContractPreviewActivity")
         assertEquals("手写签名", d.text("btn_confirm"))
         d.click("btn_confirm").expectTop("SignatureActivity")
-        val pad = d.find("signaturePad")!!
-        val t = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN to 20f, MotionEvent.ACTION_MOVE to 60f, MotionEvent.ACTION_MOVE to 120f, MotionEvent.ACTION_UP to 160f)
-            .forEachIndexed { i, (action, x) -> pad.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, action, x, x / 2, 0)) }
-        d.click("btnSubmit")
+        d.draw("signaturePad").click("btnSubmit")
         d.expectTop("PlatformOrderDetailActivity")
         assertTrue(d.until { d.text("car_status") == "待派车" })
         val w = d.waybill("3001")

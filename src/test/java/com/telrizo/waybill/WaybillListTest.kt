@@ -1,6 +1,5 @@
 package com.telrizo.waybill
 
-import com.drake.brv.PageRefreshLayout
 import com.telrizo.AppDriver
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -64,7 +63,7 @@ class WaybillListTest {
         }
         d.enterAs("13800000001").click("我的运单")
         assertTrue(d.until { d.find("waybill_number") != null && d.rows() == 10 })
-        (d.find("refreshLayout") as PageRefreshLayout).autoLoadMore()
+        d.scroll("rv")
         assertTrue(d.until { d.rows() == 13 })
         assertEquals(13, numbers().toSet().size)
         d.run(1000)
