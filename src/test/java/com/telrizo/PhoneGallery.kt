@@ -25,8 +25,7 @@ class PhoneGallery : ContentProvider() {
         val name = (values?.getAsString(MediaStore.MediaColumns.DISPLAY_NAME) ?: "image$id") + ".jpg"
         names[id] = name
         val item = ContentUris.withAppendedId(uri, id)
-        // Written through a plain file stream: a ParcelFileDescriptor's close() needs reflection
-        // into java.io that this JVM refuses.
+        // Written through a plain file stream into the Pictures folder.
         shadowOf(context!!.contentResolver).registerOutputStreamSupplier(item) { FileOutputStream(File(dir.apply { mkdirs() }, name)) }
         return item
     }
