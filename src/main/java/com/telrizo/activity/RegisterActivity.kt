@@ -161,6 +161,12 @@ class RegisterActivity : BaseVMActivity<ActivityRegisterBinding,LoginViewModel>(
 
     }
 
+    override fun onDestroy() {
+        timer?.cancel()
+        timer = null
+        super.onDestroy()
+    }
+
     /**
      * 倒计时
      */
