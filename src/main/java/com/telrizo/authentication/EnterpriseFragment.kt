@@ -492,9 +492,8 @@ class EnterpriseFragment : LazyFragment<FragmentEnterpriseBinding, AuthViewModel
             return
         }
 
-        // This value is not trimmed, while mName is. Surrounding spaces here make the comparison
-        // fail.
-        mLegalPerson = bind.etLederName.text.toString()
+        // This value is trimmed like mName, so surrounding spaces do not affect the comparison.
+        mLegalPerson = bind.etLederName.text.toString().trim()
         if (mName != mLegalPerson) {
             "法人身份证姓名和营业执照姓名不一致".shortToast(requireContext())
             return
