@@ -55,7 +55,7 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : BaseViewModel> : Fragment
         // printed, not rethrown.
         savedInstanceState?.let {
             val isSupportHidden: Boolean = it.getBoolean(STATE_SAVE_IS_HIDDEN)
-            val ft: FragmentTransaction = childFragmentManager.beginTransaction()
+            val ft: FragmentTransaction = parentFragmentManager.beginTransaction()
             try {
                 if (isSupportHidden) {
                     ft.hide(this)
