@@ -297,7 +297,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
                 // Only the first grant result is checked.
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     // Permission is granted
-                    accept()
+                    if (::accept.isInitialized) accept()
                 }
                 // 权限被拒绝
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_DENIED) {
