@@ -37,11 +37,18 @@ class LoadingDialog(
     }
 
     override fun dismiss() {
+        // A finishing activity dismisses at once, so the window is removed before teardown.
+        if (activity.isFinishing) {
+            if (isShowing) {
+                super.dismiss()
+            }
+            return
+        }
         // The dismiss is posted to the calling thread's looper after DELAY_TIME (0 here), so it
         // runs after messages already queued; myLooper() must be non-null, or !! throws.
         val handler = Handler(Looper.myLooper()!!)
         handler.postDelayed({
-            if (isShowing && !activity.isFinishing) {
+            if (isShowing && !activity.isDestroyed) {
                 super.dismiss()
             }
         }, DELAY_TIME)
