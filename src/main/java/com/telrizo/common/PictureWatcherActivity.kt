@@ -50,8 +50,8 @@ class PictureWatcherActivity : BaseVMActivity<ActivityPictureWatcherBinding, Com
 
         cameraLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-                showLoadingDialog()
                 if (result.resultCode == RESULT_OK && result.data != null) {
+                    showLoadingDialog()
                     // Must match the outputFilePath given to CameraActivity, since the camera
                     // writes the photo to that path.
                     val file = File(FileUtil.getFilePath("electronic_return_order"))
@@ -105,6 +105,7 @@ class PictureWatcherActivity : BaseVMActivity<ActivityPictureWatcherBinding, Com
             // Only the entry equal to imgUrl is swapped for the new address, so the other pictures
             // in urls are still sent in receiptPic.
             urls = urls.replace(imgUrl, it.url)
+            imgUrl = it.url
             val bean = UploadReceiptBean()
             bean.id = id
             bean.latitude = latitude
