@@ -73,7 +73,7 @@ class VersionControl(val onProgress: (Int) -> Unit) {
 
 
     fun registerReceiver(context: Context) {
-        val filter = IntentFilter()
+        val filter = IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
         broadcastReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context?, intent: Intent?) {
 
@@ -104,7 +104,7 @@ class VersionControl(val onProgress: (Int) -> Unit) {
      * 检查下载状态
      */
     private fun checkStatus(context: Context) {
-        val query = DownloadManager.Query()
+        val query = DownloadManager.Query().setFilterById(downloadId)
         val cursor = downloadManager?.query(query) ?: return
         if (!cursor.moveToFirst()) {
             cursor.close()
@@ -120,20 +120,23 @@ class VersionControl(val onProgress: (Int) -> Unit) {
         val totalBytes = cursor.getLong(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_TOTAL_SIZE_BYTES))// 总下载量
         if (cursor.moveToFirst()) {
             val status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS))// 下载状态
+            cursor.close()
             when (status) {
                 DownloadManager.STATUS_PAUSED -> {
                     //下载暂停
                     Log.d("downloadManager", "下载暂停")
+                    mHandler?.postDelayed(mRefresh,100)
 
                 }
                 DownloadManager.STATUS_PENDING -> {
                     //下载延迟
                     Log.d("downloadManager", "下载延迟")
+                    mHandler?.postDelayed(mRefresh,100)
 
                 }
                 DownloadManager.STATUS_RUNNING -> {
                     //正在下载===更新进度条
-                    val progress = (currentBytes * 100 / totalBytes).toInt()
+                    val progress = if (totalBytes > 0) (currentBytes * 100 / totalBytes).toInt() else 0
                     Log.d("downloadManager", "progress: $progress")
                     onProgress.invoke(progress)
                     mHandler?.postDelayed(mRefresh,100)
