@@ -62,7 +62,8 @@ object FileUtil {
         }
         val name = context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
             if (it.moveToFirst()) it.getString(0) else null
-        } ?: System.currentTimeMillis().toString()
+        }?.let { File(it).name }?.takeIf { it.isNotEmpty() && it != "." && it != ".." }
+            ?: System.currentTimeMillis().toString()
         val copy = File(context.cacheDir, name)
         return try {
             context.contentResolver.openInputStream(uri)?.use { input ->
