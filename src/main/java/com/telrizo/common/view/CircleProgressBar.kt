@@ -91,7 +91,7 @@ class CircleProgressBar(context: Context, attrs: AttributeSet) : View(context, a
         //再绘制圆形进度
         _paint.color = Color.rgb(43, 114, 196)
         // Opacity grows with progress. For example, 50 of 100 gives 140.
-        _paint.alpha =(alpha + _current.toFloat() / _max * 280).toInt()
+        _paint.alpha =(alpha + _current.toFloat() / _max * 280).toInt().coerceAtMost(255)
         _rectF[_arcWidth, _arcWidth, _width - _arcWidth] = _width - _arcWidth
         // The sweep starts at 270° (top) and goes clockwise. Integer division gives 33 of 100 →
         // 118°.
