@@ -73,20 +73,22 @@ class ExpandableTextView(context: Context, attrs: AttributeSet) : LinearLayout(c
         // limit.
         mContentTextView.maxLines = Integer.MAX_VALUE
         mContentTextView.text = mContent
-        // lineCount comes from the TextView's current layout, so this check relies on the view
-        // having been laid out.
-        if (mContentTextView.lineCount > mMaxLine) {
-            mExpansionButton.visibility = View.VISIBLE
-            mIndicator.visibility = View.VISIBLE
-            mExpansionButton.text = "展开全文"
-            mExpansionButton.setTextColor(Color.parseColor("#0C7CC1"))
-            mIndicator.setImageResource(R.drawable.ic_down_blue)
-            mContentTextView.maxLines = mMaxLine
-            // New text always starts collapsed.
-            mIsExpansion = false
-        } else {
-            mExpansionButton.visibility = View.GONE
-            mIndicator.visibility = View.GONE
+        // lineCount comes from the TextView's current layout, so this check is posted to run
+        // once the view has been laid out.
+        mContentTextView.post {
+            if (mContentTextView.lineCount > mMaxLine) {
+                mExpansionButton.visibility = View.VISIBLE
+                mIndicator.visibility = View.VISIBLE
+                mExpansionButton.text = "展开全文"
+                mExpansionButton.setTextColor(Color.parseColor("#0C7CC1"))
+                mIndicator.setImageResource(R.drawable.ic_down_blue)
+                mContentTextView.maxLines = mMaxLine
+                // New text always starts collapsed.
+                mIsExpansion = false
+            } else {
+                mExpansionButton.visibility = View.GONE
+                mIndicator.visibility = View.GONE
+            }
         }
     }
 
@@ -101,17 +103,19 @@ class ExpandableTextView(context: Context, attrs: AttributeSet) : LinearLayout(c
         spannableString.setSpan(StyleSpan(Typeface.BOLD), 0, spannableString.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         mContentTextView.text = spannableString
         mContentTextView.textSize=14f
-        if (mContentTextView.lineCount > mMaxLine) {
-            mExpansionButton.visibility = View.VISIBLE
-            mIndicator.visibility = View.VISIBLE
-            mExpansionButton.text = "展开全文"
-            mExpansionButton.setTextColor(Color.parseColor("#0C7CC1"))
-            mIndicator.setImageResource(R.drawable.ic_down_blue)
-            mContentTextView.maxLines = mMaxLine
-            mIsExpansion = false
-        } else {
-            mExpansionButton.visibility = View.GONE
-            mIndicator.visibility = View.GONE
+        mContentTextView.post {
+            if (mContentTextView.lineCount > mMaxLine) {
+                mExpansionButton.visibility = View.VISIBLE
+                mIndicator.visibility = View.VISIBLE
+                mExpansionButton.text = "展开全文"
+                mExpansionButton.setTextColor(Color.parseColor("#0C7CC1"))
+                mIndicator.setImageResource(R.drawable.ic_down_blue)
+                mContentTextView.maxLines = mMaxLine
+                mIsExpansion = false
+            } else {
+                mExpansionButton.visibility = View.GONE
+                mIndicator.visibility = View.GONE
+            }
         }
     }
 
