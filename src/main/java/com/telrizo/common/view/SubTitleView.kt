@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.graphics.Typeface
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -32,8 +33,11 @@ class SubTitleView @JvmOverloads constructor(context: Context, attrs: AttributeS
         val text = typeArray.getText(R.styleable.sub_title_text)
         val indicatorSrc =
             typeArray.getResourceId(R.styleable.sub_title_indicator_src, R.drawable.vertical_blue_line)
-        // Default is 16; the textSize setter below applies the value in sp units.
-        val textSize = typeArray.getDimension(R.styleable.sub_title_text_size, 16f)
+        // Default is 16 sp, converted to pixels; the value is applied in pixel units below.
+        val textSize = typeArray.getDimension(
+            R.styleable.sub_title_text_size,
+            TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16f, context.resources.displayMetrics)
+        )
         val color = typeArray.getColor(R.styleable.sub_title_text_color, Color.parseColor("#242424"))
         // LinearLayout.LayoutParams is a MarginLayoutParams, so onMeasure counts this margin; the
         // indicator gets plain LayoutParams and adds no margin.
@@ -49,7 +53,7 @@ class SubTitleView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
         titleView.text = text
         titleView.typeface = Typeface.DEFAULT_BOLD
-        titleView.textSize = textSize
+        titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
         titleView.setTextColor(color)
         indicator.setImageResource(indicatorSrc)
         typeArray.recycle()
@@ -85,14 +89,14 @@ class SubTitleView @JvmOverloads constructor(context: Context, attrs: AttributeS
             when (child) {
                 is ImageView -> {
                     left = child.measuredWidth.toFloat()
-                    child.layout(0, top, child.measuredWidth, child.measuredHeight - top)
+                    child.layout(0, top, child.measuredWidth, top + child.measuredHeight)
                 }
                 is TextView -> {
                     child.layout(
                         (left + viewMargin).toInt(),
                         top,
                         (left + child.measuredWidth + viewMargin).toInt(),
-                        child.measuredHeight
+                        top + child.measuredHeight
                     )
                 }
             }
