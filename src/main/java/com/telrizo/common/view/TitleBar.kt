@@ -3,6 +3,7 @@ package com.telrizo.common.view
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
@@ -32,9 +33,12 @@ class TitleBar @JvmOverloads constructor(
         val typeArray = context.obtainStyledAttributes(attrs, R.styleable.title_bar)
         val backgroundColor = typeArray.getColor(R.styleable.title_bar_background_color, Color.WHITE)
         view.setBackgroundColor(backgroundColor)
-        // Default 18; the textSize setter applies the value in sp units.
-        val titleSize = typeArray.getDimension(R.styleable.title_bar_title_size, 18f)
-        tvTitle.textSize = titleSize
+        // Default 18sp; the value is resolved to pixels and applied in pixel units.
+        val titleSize = typeArray.getDimension(
+            R.styleable.title_bar_title_size,
+            TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 18f, resources.displayMetrics)
+        )
+        tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleSize)
         val titleColor =
             typeArray.getColor(R.styleable.title_bar_title_color, Color.parseColor("#242424"))
         tvTitle.setTextColor(titleColor)
@@ -43,11 +47,14 @@ class TitleBar @JvmOverloads constructor(
         val leftSrc = typeArray.getResourceId(R.styleable.title_bar_left_src, -1)
         val rightSrc = typeArray.getResourceId(R.styleable.title_bar_right_src, -1)
         val rightText = typeArray.getString(R.styleable.title_bar_right_text)
-        val rightTextSize = typeArray.getDimension(R.styleable.title_bar_right_text_size, 16f)
+        val rightTextSize = typeArray.getDimension(
+            R.styleable.title_bar_right_text_size,
+            TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16f, resources.displayMetrics)
+        )
         val rightTextColor =
             typeArray.getColor(R.styleable.title_bar_right_text_color, Color.BLACK)
         tvRight.setTextColor(rightTextColor)
-        tvRight.textSize = rightTextSize
+        tvRight.setTextSize(TypedValue.COMPLEX_UNIT_PX, rightTextSize)
         typeArray.recycle()
 
         if (rightSrc == -1) {
@@ -61,8 +68,8 @@ class TitleBar @JvmOverloads constructor(
         if (leftSrc == -1) {
             ivLeft.visibility = View.INVISIBLE
         } else {
-            // leftSrc only decides visibility here.
             ivLeft.visibility = View.VISIBLE
+            ivLeft.setImageResource(leftSrc)
         }
 
         if (rightText.isNullOrEmpty()) {
