@@ -29,6 +29,7 @@ class ApprovedDrivePicker
         val root = LayoutInflater.from(context).inflate(R.layout.layout_car_type_picker, this)
         val ta = context.obtainStyledAttributes(attrs, R.styleable.picker_style)
         selectColor = ta.getColor(R.styleable.picker_style_select_color, ContextCompat.getColor(context, com.telrizo.base.R.color.main_color))
+        ta.recycle()
         rv = root.findViewById(R.id.rv)
         rv.layoutManager = LinearLayoutManager(context)
 
