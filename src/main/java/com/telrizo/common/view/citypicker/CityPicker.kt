@@ -337,7 +337,7 @@ class CityPicker : LinearLayout {
                 selectColor,
                 uninstallCityList!!
             ) { cityPickerAdapter, position, districtX ->
-                if (uninstallProvince == null) {
+                if (uninstallProvince == null || uninstallProvince?.name == "全国") {
                     "请先选择省".shortToast(cityPickerAdapter.context)
                     return@CityPickerAdapter
                 }
