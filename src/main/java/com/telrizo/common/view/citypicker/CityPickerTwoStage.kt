@@ -49,6 +49,7 @@ constructor(context: Context, attrs: AttributeSet? = null) :
             R.styleable.picker_style_select_color,
             ContextCompat.getColor(context, com.telrizo.base.R.color.main_color)
         )
+        array.recycle()
 
         rvProvince = view.findViewById(R.id.rv_province)
         rvProvince.layoutManager = LinearLayoutManager(context)
@@ -112,8 +113,8 @@ constructor(context: Context, attrs: AttributeSet? = null) :
                     "请先选择省".shortToast(cityAdapter.context)
                     return@CityPickerAdapter
                 }
-                t.isSelected = true
                 installCity?.isSelected = false
+                t.isSelected = true
                 installCity = t
                 cityAdapter.notifyDataSetChanged()
                 // "全部" is reported with a null city, standing for the whole province.
@@ -161,8 +162,8 @@ constructor(context: Context, attrs: AttributeSet? = null) :
                     onSelected.invoke(uninstallProvince!!, null)
                     return@CityPickerAdapter
                 }
-                t.isSelected = true
                 uninstallCity?.isSelected = false
+                t.isSelected = true
                 uninstallCity = t
                 cityAdapter.notifyDataSetChanged()
                 onSelected.invoke(uninstallProvince!!, uninstallCity)
