@@ -29,6 +29,7 @@ class CommonDictPicker(context: Context, attributeSet: AttributeSet) : RelativeL
         val array = context.obtainStyledAttributes(attributeSet, R.styleable.picker_style)
         // Without a select_color attribute, selected rows use the base module's main_color.
         selectColor = array.getColor(R.styleable.picker_style_select_color, ContextCompat.getColor(context, com.telrizo.base.R.color.main_color))
+        array.recycle()
         // Tapping the cl_main area closes the picker and its TopIndicator together.
         view.findViewById<ConstraintLayout>(R.id.cl_main).setOnClickListener {
             this@CommonDictPicker.hide(topIndicator)
