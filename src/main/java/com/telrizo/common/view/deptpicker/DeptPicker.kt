@@ -28,6 +28,7 @@ class DeptPicker(context: Context, attributeSet: AttributeSet) : RelativeLayout(
         val array = context.obtainStyledAttributes(attributeSet, R.styleable.picker_style)
         // If select_color is not given, the selected color falls back to the base main_color.
         selectColor = array.getColor(R.styleable.picker_style_select_color, ContextCompat.getColor(context, com.telrizo.base.R.color.main_color))
+        array.recycle()
         // Tapping the cl_main area hides the picker and closes the associated TopIndicator.
         view.findViewById<ConstraintLayout>(R.id.cl_main).setOnClickListener {
             this@DeptPicker.hide(topIndicator)
