@@ -29,6 +29,7 @@ class GoodsTypePicker(context: Context, attrs: AttributeSet) : RelativeLayout(co
             R.styleable.picker_style_select_color,
             ContextCompat.getColor(context, com.telrizo.base.R.color.main_color)
         )
+        attribute.recycle()
         rv = rootView.findViewById(R.id.rv)
         // Tapping cl_main closes both the indicator and the panel. associatedWithTopIndicator must
         // be called before that first tap, or hide throws.
