@@ -29,6 +29,7 @@ class MonthPicker(context: Context, attrs: AttributeSet) : RelativeLayout(contex
             R.styleable.picker_style_select_color,
             ContextCompat.getColor(context, com.telrizo.base.R.color.main_color)
         )
+        attribute.recycle()
         rootView.findViewById<LinearLayout>(R.id.cl_main).setOnClickListener { hide(topIndicator) }
         initWheelTime(rootView.findViewById(R.id.timepicker))
         // Reset runs the caller's handler first, then closes both the indicator and the panel.
@@ -141,7 +142,7 @@ class MonthPicker(context: Context, attrs: AttributeSet) : RelativeLayout(contex
         // No start is given, and the range end is the current time taken above.
         wheelTime!!.setRangDate(null, calendar)
         wheelTime!!.setPicker(year, month, 0, 0, 0, 0)
-        wheelTime!!.setTextColorOut(0x999999)
+        wheelTime!!.setTextColorOut(0xFF999999.toInt())
         wheelTime!!.setCyclic(false)
         wheelTime!!.setLabels(null, null, null, null, null, null)
         wheelTime!!.isCenterLabel(false)
