@@ -72,9 +72,9 @@ public class ScrollableViewHelper {
                     return recyclerView.getChildLayoutPosition(firstView) * layoutManager.getDecoratedMeasuredHeight(firstView) - layoutManager.getDecoratedTop(firstView);
                 } else {
                     View lastView = recyclerView.getChildAt(recyclerView.getChildCount() - 1);
-                    // This multiplies the full item count minus one by the last child's height,
-                    // regardless of which position that child holds.
-                    return (adapter.getItemCount() - 1) * layoutManager.getDecoratedMeasuredHeight(lastView) + layoutManager.getDecoratedBottom(lastView) - recyclerView.getBottom();
+                    // This multiplies the number of items after the last child's position by that
+                    // child's height.
+                    return (adapter.getItemCount() - recyclerView.getChildLayoutPosition(lastView) - 1) * layoutManager.getDecoratedMeasuredHeight(lastView) + layoutManager.getDecoratedBottom(lastView) - recyclerView.getBottom();
                 }
             }
         }
