@@ -109,7 +109,7 @@ public class SlidingUpPanelLayout extends ViewGroup {
         if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) downY = ev.getY();
         // Expanded: the inner list scrolls first, and a downward drag takes the panel only once
         // the list is at its top.
-        if (slideOffset == 1f && inView(scrollableView, ev)) {
+        if (ev.getActionMasked() != MotionEvent.ACTION_DOWN && slideOffset == 1f && inView(scrollableView, ev)) {
             boolean down = ev.getY() > downY;
             if (!down || scrollableViewHelper.getScrollableViewScrollPosition(scrollableView, true) > 0) {
                 dragHelper.cancel();
