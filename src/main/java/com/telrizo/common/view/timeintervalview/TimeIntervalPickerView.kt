@@ -60,6 +60,7 @@ class TimeIntervalPickerView @JvmOverloads constructor(
         // Only the value "manager" selects the main-colour styling below. Any other value, or a
         // missing attribute (null), falls through to the orange styling.
         client = ta.getString(R.styleable.picker_style_client)
+        ta.recycle()
         ivDelete1 = view.findViewById(R.id.iv_delete_1)
         ivDelete2 = view.findViewById(R.id.iv_delete_2)
         tvStartTime = view.findViewById(R.id.tv_start_time)
