@@ -57,6 +57,7 @@ class WaybillStatusPicker @JvmOverloads constructor(
                         com.telrizo.base.R.color.main_color
                 )
         )
+        ta.recycle()
 
 
         view.findViewById<ConstraintLayout>(R.id.cl_main).setOnClickListener {
