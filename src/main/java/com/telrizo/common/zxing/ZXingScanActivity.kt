@@ -35,6 +35,11 @@ class ZXingScanActivity : BaseActivity<ActivityZxingScanBinding>() {
         captureManager.onDestroy()
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        captureManager.onSaveInstanceState(outState)
+    }
+
     override fun onSaveInstanceState(outState: Bundle,outPersistentState: PersistableBundle){
         super.onSaveInstanceState(outState,outPersistentState)
         captureManager.onSaveInstanceState(outState);
