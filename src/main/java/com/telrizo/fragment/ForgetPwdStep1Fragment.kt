@@ -88,4 +88,10 @@ class ForgetPwdStep1Fragment :
         }
         codeTimer?.start()
     }
+
+    override fun onDestroy() {
+        codeTimer?.cancel()
+        codeTimer = null
+        super.onDestroy()
+    }
 }
