@@ -167,8 +167,13 @@ class BankCardActivity : BaseVMActivity<ActivityBankCardManagerBinding, MineView
     }
 
     override fun subscribeUi() {
-        // On error, stops the refresh indicator so it does not spin forever.
+        // On error, stops the refresh or load-more indicator so it does not spin forever, and
+        // steps the page back after a failed load-more so the same page is requested again.
         viewModel.e.observe(this) {
+            if (bind.refreshLayout.isLoading) {
+                mPage--
+                bind.refreshLayout.finishLoadMore(false)
+            }
             bind.refreshLayout.finishRefresh()
         }
         viewModel.removeResponse.observe(this) {
