@@ -28,7 +28,7 @@ class IJoinedActivity : BaseVMActivity<ActivityIJoinedBinding, MineViewModel>() 
                 val supplierPhone = item.supplierPhone
                 // The last two digits of the phone number pick one of 23 avatar images
                 val fetchLastTwoNumber =
-                    supplierPhone?.substring(supplierPhone.length - 2)?.toInt()
+                    supplierPhone?.takeLast(2)?.toIntOrNull()
                 if (fetchLastTwoNumber != null) {
                     // Example: a phone ending in "47" gives 47 % 23 + 1 = 2, so 2.png. Results
                     // always fall in 1..23.
@@ -53,7 +53,8 @@ class IJoinedActivity : BaseVMActivity<ActivityIJoinedBinding, MineViewModel>() 
                 findView<TextView>(R.id.tv_phone).text=item.supplierPhone
                 val createTime = item.createTime
                 // Shows only the date part of a "date time" string. Without a space after the
-                // first character, tv_date is left unchanged.
+                // first character, tv_date is left empty.
+                findView<TextView>(R.id.tv_date).text = ""
                 if (!TextUtils.isEmpty(createTime) && createTime.contains(" ")) {
                     val index = createTime.indexOf(" ")
                     if (index > 0) {
