@@ -109,4 +109,10 @@ class ChangeAccountFragment :LazyFragment<FragmentChangeAccountBinding, MineView
             }
         }.start()
     }
+
+    override fun onDestroyView() {
+        timer?.cancel()
+        timer = null
+        super.onDestroyView()
+    }
 }
