@@ -60,6 +60,12 @@ class ChangePwdStep1Fragment :LazyFragment<FragmentChangePwdStep1Binding, MineVi
         }
     }
 
+    override fun onDestroy() {
+        timer?.cancel()
+        timer = null
+        super.onDestroy()
+    }
+
 
     private fun countDownTimer() {
         var secondInteger = 60
