@@ -51,10 +51,10 @@ class SysMsgFragment(private val groupId: String) :
                 findView<ImageView>(R.id.iv_sys_tip).isGone = getModel<MessageDetailBean>().readFlag != 0
             }
             onClick(R.id.rl_item) {
-                mMessage = getModel()
                 // Only unread items send a read request, and mIndex records which row to redraw
                 // when the response arrives.
-                if (mMessage.readFlag == 0) {
+                if (getModel<MessageDetailBean>().readFlag == 0) {
+                    mMessage = getModel()
                     mIndex = modelPosition
                     viewModel.readMessage(getModel<MessageDetailBean>().id)
                 }
