@@ -63,6 +63,8 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         notifyItemRangeInserted(start, models.size)
     }
 
+    fun <M> getModel(position: Int): M = data!![position] as M
+
     val modelCount: Int get() = data?.size ?: 0
 
     override fun getItemCount() = modelCount

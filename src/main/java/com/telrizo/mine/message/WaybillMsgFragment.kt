@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.isVisible
+import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
@@ -20,8 +21,7 @@ class WaybillMsgFragment(private val groupId: String) :
     LazyFragment<FragmentWaybillMsgBinding, MineViewModel>() {
     private var mPage = 1
     /**
-     * Set on each item click; the read-response observer reads it, so it must be assigned before
-     * any read request is sent.
+     * Set on each item click and used by the click handler to pick the detail page.
      */
     private lateinit var mMsgDetail: MessageDetailBean
     /**
@@ -91,9 +91,9 @@ class WaybillMsgFragment(private val groupId: String) :
     override fun lazyInit() {
         viewModel.also {
             it.readMsgResponse.observe(this) {
-                // Marks the last clicked item as read in place and redraws only that row instead
-                // of reloading the list.
-                mMsgDetail.readFlag = 1
+                // Marks the last clicked unread item as read in place and redraws only that row
+                // instead of reloading the list.
+                bind.rv.bindingAdapter.getModel<MessageDetailBean>(mIndex).readFlag = 1
                 bind.rv.adapter?.notifyItemChanged(mIndex)
             }
 
