@@ -38,6 +38,9 @@ class ProgressRequestBody(val requestBody: RequestBody, val listener: UploadCall
         requestBody.writeTo(bufferedSink)
         //必须调用flush，否则最后一部分数据可能不会被写入
         bufferedSink.flush()
+        if (requestBody.contentLength() < 0L) {
+            myHandler.sendEmptyMessage(2)
+        }
     }
 
     inner class CountingSink(delegate: Sink) : ForwardingSink(delegate) {
@@ -63,13 +66,15 @@ class ProgressRequestBody(val requestBody: RequestBody, val listener: UploadCall
                     // A total equal to contentLength means the upload is done. Otherwise, 512 of
                     // 2048 bytes gives 100 * 512 / 2048 = 25, and multiplying before dividing
                     // keeps integer precision.
-                    if (msg.obj as Long == requestBody.contentLength()) {
+                    val total = requestBody.contentLength()
+                    if (msg.obj as Long == total) {
                         listener.onFinish()
-                    } else {
-                        val percentage = 100 * (msg.obj as Long) / requestBody.contentLength()
+                    } else if (total >= 0L) {
+                        val percentage = 100 * (msg.obj as Long) / total
                         listener.onProgressUpdate(percentage.toInt())
                     }
                 }
+                2 -> listener.onFinish()
             }
         }
     }
