@@ -8,6 +8,7 @@ import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.json.JSONException
 import org.json.JSONObject
+import java.io.IOException
 
 class ResponseInterceptor : Interceptor {
 
@@ -70,6 +71,8 @@ class ResponseInterceptor : Interceptor {
                     }
                 }
             }
+        } catch (e: IOException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
         }
