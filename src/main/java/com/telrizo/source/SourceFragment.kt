@@ -64,6 +64,7 @@ class SourceFragment : LazyFragment<FragmentSourceBinding, SourceViewModel>() {
         // The client exists only after location permission was granted, so it may still be null
         // here.
         mLocationClient?.unRegisterLocationListener(mLocationListener)
+        mLocationClient?.onDestroy()
     }
 
     /**
