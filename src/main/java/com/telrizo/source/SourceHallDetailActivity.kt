@@ -144,11 +144,11 @@ class SourceHallDetailActivity :
 
                 bind.viewDetailInfo.btnSendLocation.setOnClickListener {
                     val startLatLng = LatLng(deliveryLatitude.toDouble(), deliveryLongitude.toDouble())
-                    startMoveLocationAndMap(startLatLng)
+                    aMap!!.animateCamera(CameraUpdateFactory.changeLatLng(startLatLng), 1000, null)
                 }
                 bind.viewDetailInfo.btnReceiveLocation.setOnClickListener {
                     val startLatLng = LatLng(receiveLatitude.toDouble(), receiveLongitude.toDouble())
-                    startMoveLocationAndMap(startLatLng)
+                    aMap!!.animateCamera(CameraUpdateFactory.changeLatLng(startLatLng), 1000, null)
                 }
                 bind.viewDetailInfo.tvCar.text = "$truckType-$carLength"
                 bind.viewDetailInfo.tvInstallTime.text = "要求装车时间：${askLoadTime}"
