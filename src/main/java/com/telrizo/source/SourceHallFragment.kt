@@ -125,6 +125,7 @@ class SourceHallFragment:
             setDeliveryAddressName(it.province,it.city)
         }
         viewModel.e.observe(this){
+            if (mPage > 1) mPage--
             bind.refreshLayout.showError()
         }
         viewModel.source.observe(this){
