@@ -24,6 +24,9 @@ class SourceFragmentNew : LazyFragment<FragmentSourceNewBinding, SourceViewModel
 
     var provinceList: MutableList<DistrictX>? = null
 
+    // 已处理过的城市数据，避免重复插入首项
+    private var handledBaseCity: Any? = null
+
 
     override fun lazyInit() {
         // 获取定位
@@ -63,6 +66,8 @@ class SourceFragmentNew : LazyFragment<FragmentSourceNewBinding, SourceViewModel
 
         // 监听城市列表，保存数据
         viewModel.baseCity.observe(this) {
+            if (it === handledBaseCity) return@observe
+            handledBaseCity = it
             // Only the children of the first top-level district become the province list; an empty
             // districts list throws here.
             provinceList = it.districts[0].districts.toMutableList()
