@@ -119,6 +119,7 @@ class SourceHallFragmentNew : LazyFragment<FragmentSourceHallNewBinding, SourceV
             setDeliveryAddressName(it.province, it.city, null)
         }
         viewModel.e.observe(this) {
+            if (mPage > 1) mPage--
             bind.refreshLayout.showError()
         }
         viewModel.source.observe(this) {
