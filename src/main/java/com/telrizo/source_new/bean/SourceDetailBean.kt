@@ -53,7 +53,7 @@ data class SourceDetailBean(
     fun deliveryAddressNameStr() =
         deliveryAddress.replace("省-", " ").replace("市-", " ").replace("香港特别行政区", "香港")
             .replace("澳门特别行政区", "澳门").replace("广西壮族自治区", "广西")
-            .replace("新疆维吾尔族自治区", "新疆").replace("内蒙古自治区", "内蒙")
+            .replace("新疆维吾尔自治区", "新疆").replace("内蒙古自治区", "内蒙")
             .replace("宁夏回族自治区", "宁夏").replace("西藏自治区", "西藏")
 
     /**
@@ -62,7 +62,7 @@ data class SourceDetailBean(
     fun receiveAddressNameStr() =
         receiveAddress.replace("省-", " ").replace("市-", " ").replace("香港特别行政区", "香港")
             .replace("澳门特别行政区", "澳门").replace("广西壮族自治区", "广西")
-            .replace("新疆维吾尔族自治区", "新疆").replace("内蒙古自治区", "内蒙")
+            .replace("新疆维吾尔自治区", "新疆").replace("内蒙古自治区", "内蒙")
             .replace("宁夏回族自治区", "宁夏").replace("西藏自治区", "西藏")
 
     /**
