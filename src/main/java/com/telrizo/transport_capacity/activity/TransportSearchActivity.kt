@@ -263,6 +263,8 @@ class TransportSearchActivity :
         viewModel.e.observe(this) {
             // Both lists share this error state, so a failed refresh or load-more shows the
             // layout's error view.
+            // A failed load-more steps mPage back so the next load-more asks for the same page.
+            if (mPage > 1) mPage--
             bind.refreshLayout.showError()
 
         }
