@@ -44,11 +44,11 @@ class AddComRouteFragment(private val route: Route?) : LazyFragment<FragmentAddC
             (activity as AddNewCarActivity).onBackPressed()
         }
         bind.btnConfirmAdd.setOnClickListener {
-            if (TextUtils.isEmpty(bind.tvLoadPlace.text.toString().trim())) {
+            if (TextUtils.isEmpty(fromProvinceName)) {
                 "请添加装货地".shortToast(requireContext())
                 return@setOnClickListener
             }
-            if (TextUtils.isEmpty(bind.tvUnloadPlace.text.toString().trim())) {
+            if (TextUtils.isEmpty(toProvinceName)) {
                 "请添加卸货地".shortToast(requireContext())
                 return@setOnClickListener
             }
@@ -71,6 +71,18 @@ class AddComRouteFragment(private val route: Route?) : LazyFragment<FragmentAddC
             (activity as AddNewCarActivity).onBackPressed()
         }
         route?.let {
+            fromProvinceCode=it.fromProvinceCode
+            fromProvinceName=it.fromProvinceName
+            fromCityCode=it.fromCityCode
+            fromCityName=it.fromCityName
+            fromDistrictCode=it.fromDistrictCode
+            fromDistrictName=it.fromDistrictName
+            toProvinceCode=it.toProvinceCode
+            toProvinceName=it.toProvinceName
+            toCityCode=it.toCityCode
+            toCityName=it.toCityName
+            toDistrictCode=it.toDistrictCode
+            toDistrictName=it.toDistrictName
             // Same precedence as a fresh pick. The district name is shown when it is non-empty,
             // otherwise the city name, otherwise the province name.
             bind.tvLoadPlace.text =if (!TextUtils.isEmpty(it.fromDistrictName)) it.fromDistrictName else if (!TextUtils.isEmpty(it.fromCityName)) it.fromCityName else it.fromProvinceName
@@ -193,6 +205,7 @@ class AddComRouteFragment(private val route: Route?) : LazyFragment<FragmentAddC
                 bind.tvLoadPlace.setTextColor(Color.parseColor("#F75C3D"))
                 bind.tvLoadPlace.setBackgroundColor(Color.parseColor("#fff1f1"))
                 bind.ivDelete.visibility=View.VISIBLE
+                bind.tvLoadPlace.viewTreeObserver.removeOnGlobalLayoutListener(listener1)
                 bind.tvLoadPlace.viewTreeObserver.addOnGlobalLayoutListener(listener1)
             } else {
                 bind.tvUnloadPlace.isEnabled=false
@@ -206,6 +219,7 @@ class AddComRouteFragment(private val route: Route?) : LazyFragment<FragmentAddC
                 bind.tvUnloadPlace.setTextColor(Color.parseColor("#F75C3D"))
                 bind.tvUnloadPlace.setBackgroundColor(Color.parseColor("#fff1f1"))
                 bind.ivDelete1.visibility=View.VISIBLE
+                bind.tvUnloadPlace.viewTreeObserver.removeOnGlobalLayoutListener(listener2)
                 bind.tvUnloadPlace.viewTreeObserver.addOnGlobalLayoutListener(listener2)
             }
             routeListDialog!!.dismiss()
