@@ -48,12 +48,18 @@ class CarTypeFragment : LazyFragment<FragmentCarTypeBinding, CapacityViewModel>(
         bind.titleBar.leftImage.setOnClickListener {
             (activity as AddNewCarActivity).onBackPressed()
         }
-        // Only the three single selections are read back here. The other values written in
-        // onSaveInstanceState are not restored in this method.
+        // The selections, tank volume and hazardous-goods types are read back here. Weight and
+        // volume are not restored in this method.
         savedInstanceState?.let {
             mCarType = it.get(CAR_TYPE) as CarType?
             mCarTypeBean = it.get(CAR_TYPE_BEAN) as CarTypeBean?
             mCarLength = it.get(CAR_LENGTH) as CarLength?
+            mDangerGoodsType = it.getParcelableArrayList<CarType>(DANGER_GOODS_TYPE)
+            canVolume = it.getString(CAN_VOLUME) ?: ""
+            if (canVolume.isNotEmpty()) {
+                bind.tvChooseCanVolume.text = canVolume
+                bind.tvChooseCanVolume.setTextColor(Color.parseColor("#242424"))
+            }
         }
         bind.btnSave.setOnClickListener {
             if (mCarTypeBean == null) {
@@ -120,6 +126,9 @@ class CarTypeFragment : LazyFragment<FragmentCarTypeBinding, CapacityViewModel>(
                     // truck-type grid from the danger-vehicle dictionary and shows the
                     // hazardous-goods section. Any other position goes back to "truck_type".
                     itemName.setOnClickListener { _ ->
+                        if (it !== mCarTypeBean) {
+                            mCarType = null
+                        }
                         if (modelPosition == 1) {
                             mCurrentCarType = "sys_vehicle_type_dg"
                             viewModel.getDictList("sys_vehicle_type_dg")
