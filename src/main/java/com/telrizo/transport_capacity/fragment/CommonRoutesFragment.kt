@@ -133,7 +133,7 @@ class CommonRoutesFragment(
      * Replaces the list reference and rebuilds the rows from it.
      */
     fun setRoutes(routes: MutableList<Route>?){
-        this.routes = routes
+        this.routes = routes ?: arrayListOf()
         bind.refreshLayout.autoRefresh()
     }
 }
