@@ -158,9 +158,10 @@ class MyDriverFragment : LazyFragment<FragmentMyDriverBinding, CapacityViewModel
     }
 
     override fun lazyInit() {
-        // On error this only closes the loading dialog.
+        // On error this closes the loading dialog and ends the refresh.
         viewModel.e.observe(this) {
             dismissLoadingDialog()
+            bind.refreshLayout.finishRefresh()
         }
         bind.refreshLayout.onRefresh {
             viewModel.getDriverList_2()
