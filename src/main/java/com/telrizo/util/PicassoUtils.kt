@@ -43,7 +43,7 @@ fun Bitmap.compressScale(sizeKB: Int): Bitmap? {
     this.compress(Bitmap.CompressFormat.JPEG, options, baos)
     // Size is compared in whole KB, so integer division lets up to 1023 extra bytes pass; 2047
     // bytes counts as 1 KB.
-    while (baos.toByteArray().size / 1024 > sizeKB) {
+    while (baos.toByteArray().size / 1024 > sizeKB && options >= 0) {
         baos.reset()
         // The first pass re-encodes at quality 100, and each later pass uses the quality lowered
         // at the end of the pass before.
@@ -92,7 +92,7 @@ fun ImageView.loadRoundImage(resId: Int) {
 }
 
 fun ImageView.loadRoundImage(url: String?, radius: Float) {
-    Picasso.get().load(url).transform(RadiusTransform(radius)).placeholder(R.drawable.ic_default_header).into(this)
+    Picasso.get().load(url?.takeIf { it.isNotEmpty() }).transform(RadiusTransform(radius)).placeholder(R.drawable.ic_default_header).into(this)
 }
 
 fun ImageView.loadImage(resId: Int) {
@@ -126,7 +126,7 @@ fun addTimeWatermark(bitmap: Bitmap, address: String?): Bitmap {
 
     val paint = Paint()
 
-    val nowTime = SimpleDateFormat("yyyy-MM-dd hh:mm:ss").format(Date())
+    val nowTime = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date())
     //文字颜色
     paint.color = Color.RED
     //文字高度
