@@ -14,7 +14,7 @@ import com.telrizo.util.screenWidth
 class FinderFrameView(context: Context, attrs: AttributeSet) : View(context, attrs) {
 
     //外框宽度
-    private val frameWidth = (screenWidth(context) * 2 / 3 % 4 + 1) * 4
+    private val frameWidth = (screenWidth(context) * 2 / 3 / 4 + 1) * 4
     private val lineWidth = 4.dp2px(context)
     /**
      * The left edge is one frame width in from the screen width, so the frame's right edge sits on
