@@ -14,6 +14,7 @@ object PRDownloader {
     internal val client by lazy { OkHttpClient() }
     internal val mainHandler by lazy { Handler(Looper.getMainLooper()) }
     internal val ids = AtomicInteger()
+    internal val cancelled: MutableSet<Int> = java.util.concurrent.ConcurrentHashMap.newKeySet()
 
     @JvmStatic
     fun initialize(context: Context) {
@@ -22,6 +23,12 @@ object PRDownloader {
 
     @JvmStatic
     fun download(url: String, dirPath: String, fileName: String?) = DownloadRequestBuilder(url, dirPath, fileName)
+
+    /** Stops the download: its listeners hear nothing more. */
+    @JvmStatic
+    fun cancel(downloadId: Int) {
+        cancelled += downloadId
+    }
 }
 
 class DownloadRequestBuilder internal constructor(private val url: String, private val dirPath: String, private val fileName: String?) {
@@ -41,17 +48,20 @@ class DownloadRequest internal constructor(private val url: String, private val 
         val id = PRDownloader.ids.incrementAndGet()
         Thread({
             val error = try {
-                download()
+                download(id)
                 null
             } catch (e: Exception) {
                 Error(e.toString())
             }
-            PRDownloader.mainHandler.post { if (error == null) listener.onDownloadComplete() else listener.onError(error) }
+            PRDownloader.mainHandler.post {
+                if (PRDownloader.cancelled.remove(id)) return@post
+                if (error == null) listener.onDownloadComplete() else listener.onError(error)
+            }
         }, "PRDownloader-$id").start()
         return id
     }
 
-    private fun download() {
+    private fun download(id: Int) {
         val target = File(dirPath, fileName ?: throw IllegalArgumentException("no file name"))
         PRDownloader.client.newCall(Request.Builder().url(url).build()).execute().use { response ->
             if (!response.isSuccessful) throw IllegalStateException("HTTP ${response.code} for $url")
@@ -65,10 +75,10 @@ class DownloadRequest internal constructor(private val url: String, private val 
                     val buffer = ByteArray(64 * 1024)
                     while (true) {
                         val n = input.read(buffer)
-                        if (n < 0) break
+                        if (n < 0 || id in PRDownloader.cancelled) break
                         output.write(buffer, 0, n)
                         done += n
-                        progressListener?.let { l -> val p = Progress(done, total); PRDownloader.mainHandler.post { l.onProgress(p) } }
+                        progressListener?.let { l -> val p = Progress(done, total); PRDownloader.mainHandler.post { if (id !in PRDownloader.cancelled) l.onProgress(p) } }
                     }
                 }
             }

@@ -19,6 +19,7 @@ class ContractPreviewActivity : BaseActivity<ActivityContractPreviewBinding>() {
     @JvmField var supplierType: Int = 0
     @JvmField var url: String = ""
     @JvmField var sealUrl: String? = null
+    private var downloadId: Int = 0
 
     override fun initView(savedInstanceState: Bundle?) {
         bind.titleBar.leftImage.setOnClickListener {
@@ -67,7 +68,7 @@ class ContractPreviewActivity : BaseActivity<ActivityContractPreviewBinding>() {
         val dirPath: String = FileUtil.getDocument()
         // Initialised before every download so the downloader is ready even on first use.
         PRDownloader.initialize(this)
-        PRDownloader.download(url, dirPath, downloadFileName)
+        downloadId = PRDownloader.download(url, dirPath, downloadFileName)
             .build()
             .start(object : OnDownloadListener {
                 override fun onDownloadComplete() {
@@ -86,6 +87,13 @@ class ContractPreviewActivity : BaseActivity<ActivityContractPreviewBinding>() {
             })
     }
 
+
+    override fun onDestroy() {
+        if (downloadId != 0) {
+            PRDownloader.cancel(downloadId)
+        }
+        super.onDestroy()
+    }
 
     override fun subscribeUi() {
 
