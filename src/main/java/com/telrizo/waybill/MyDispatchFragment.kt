@@ -45,6 +45,7 @@ class MyDispatchFragment : LazyFragment<FragmentMyDispatchBinding, WaybillViewMo
     var dispatchTimeEnd = ""//调度时间结束
     var dispatchTimeStart = ""//调度时间开始
     private var keyword = ""
+    private var loadingMore = false
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         bind.searchView.setOnSearch({
@@ -226,6 +227,8 @@ class MyDispatchFragment : LazyFragment<FragmentMyDispatchBinding, WaybillViewMo
                         // and the valuation text give "30" followed by that text.
                         tvWeight.text =
                             "$freightProductName" + "  |  " + "${getModel<PlatformOrder>().freightProductNum}${getModel<PlatformOrder>().valuation}"
+                    } else {
+                        tvWeight.visibility = View.GONE
                     }
 
                 } else {//多明细
@@ -285,6 +288,10 @@ class MyDispatchFragment : LazyFragment<FragmentMyDispatchBinding, WaybillViewMo
 
     override fun lazyInit() {
         viewModel.e.observe(this) {
+            if (loadingMore) {
+                mPage--
+                loadingMore = false
+            }
             bind.refreshLayout.showError()
         }
         viewModel.baseCity.observe(this) {
@@ -298,6 +305,7 @@ class MyDispatchFragment : LazyFragment<FragmentMyDispatchBinding, WaybillViewMo
             if (lastTag == 2) cityPicker1SetData() else cityPickerSetData()
         }
         viewModel.waybillList.observe(this) {
+            loadingMore = false
             bind.refreshLayout.addData(
                 it.dataList,
                 isEmpty = { it.totalCount == 0 }, hasMore = { mPage < it.pageCount })
@@ -307,6 +315,7 @@ class MyDispatchFragment : LazyFragment<FragmentMyDispatchBinding, WaybillViewMo
         // all combine. Any change reloads from page 1.
         bind.refreshLayout.onRefresh {
             mPage = 1
+            loadingMore = false
             viewModel.getWaybillList(
                 mPage,
                 status,
@@ -321,6 +330,7 @@ class MyDispatchFragment : LazyFragment<FragmentMyDispatchBinding, WaybillViewMo
             // The page number is incremented before the request, so mPage always equals the last
             // page asked for.
             mPage++
+            loadingMore = true
             viewModel.getWaybillList(
                 mPage,
                 status,
