@@ -232,6 +232,7 @@ class MyWaybillFragment : LazyFragment<FragmentMyWaybillBinding, WaybillViewMode
                     findView<TextView>(R.id.tv_arrive_time).text = "到达时间: ${bean.askUnloadTime}"
                     val tvWeight = findView<TextView>(R.id.tv_weight)
                     tvWeight.visibility = View.VISIBLE
+                    tvWeight.text = ""
                     if (!TextUtils.isEmpty(bean.freightProductName)) {
                         // Names longer than 4 characters are cut. For example, name "钢材原料批次", num
                         // "20" and valuation "吨" give "钢材原料...  |  20吨".
