@@ -102,10 +102,19 @@ class SafeNotificationFragment(
         private val SAFETY_URL: String = System.getProperty("telrizo.safetyUrl", "https://www.carrier.example/tms/generalSafety")
     }
 
+    private var countDownTimer: CountDownTimer? = null
+
     private fun startCountDown() {
         // Five seconds, ticking each second. The label shows whole seconds left by integer
         // division, e.g. 3990 ms shows 3s.
-        MyCountDownTimer(5000, 1000).start()
+        countDownTimer?.cancel()
+        countDownTimer = MyCountDownTimer(5000, 1000).start()
+    }
+
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroyView()
     }
 
     inner class MyCountDownTimer(millisInFuture: Long, countDownInterval: Long) :
