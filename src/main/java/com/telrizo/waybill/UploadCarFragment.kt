@@ -312,13 +312,12 @@ class UploadCarFragment(
     }
 
     private fun showSelectDialog() {
-        // Only set once the camera and storage permissions are granted
-        var takeVideo: ((PicSelectDialog) -> Unit)? = null
-        requestPermission(
-            listOf(Manifest.permission.CAMERA,Manifest.permission.WRITE_EXTERNAL_STORAGE),
-            accept = {
-                takeVideo = {
-                    it.dismiss()
+        // Asks for the camera and storage permissions when the option is tapped
+        var takeVideo: ((PicSelectDialog) -> Unit)? = {
+            it.dismiss()
+            requestPermission(
+                listOf(Manifest.permission.CAMERA,Manifest.permission.WRITE_EXTERNAL_STORAGE),
+                accept = {
                     val contentValues = ContentValues()
                     contentValues.put(MediaStore.Video.Media.DISPLAY_NAME, "video_" + System.currentTimeMillis())
                     contentValues.put(
@@ -330,9 +329,9 @@ class UploadCarFragment(
                         contentValues
                     )!!
                     videoLauncher.launch(mVidUri)
-                }
-            }, refuse = {
-            })
+                }, refuse = {
+                })
+        }
         PicSelectDialog(requireContext(), choosePic = {
             it.dismiss()
             requestPermission(
@@ -370,6 +369,10 @@ class UploadCarFragment(
                 videoFilePath = FileUtil.getRealPathFromURI(requireContext(), mVidUri)
                 videoFilePath?.let {
                     val v = File(it)
+                    // Nothing was recorded into the entry, so there is nothing to upload.
+                    if (v.length() == 0L) {
+                        return@let
+                    }
                     // 1024 * 1024 * 50 = 52,428,800 bytes, the 50 MB limit in the toast. Oversized
                     // files are rejected before loading is shown.
                     if (FileUtil.getFileSize(v) > 1024 * 1024 * 50) {
