@@ -78,6 +78,8 @@ class WaybillDetailActivity : BaseActivity<ActivityWaybillDetailBinding>() {
         super.onDestroy()
         // Detached so later fixes are not delivered to a destroyed activity.
         mLocationClient?.unRegisterLocationListener(mLocationListener)
+        mLocationClient?.stopLocation()
+        mLocationClient?.onDestroy()
     }
 
     fun openUploadElectronicReply(
