@@ -60,6 +60,7 @@ class WaybillDetailFragment(val mId: String) :
     private val uploadReceiptBean = UploadReceiptBean()
     private val departBean = DepartBean()
     var mWaybillNodePage = 1
+    private var wxRefreshReceiver: WaybillDetailInitViewReceiver? = null
 
     override fun lazyInit() {
 
@@ -367,16 +368,17 @@ class WaybillDetailFragment(val mId: String) :
         ShareUtil.regToWx(requireContext())
         val filter =
             IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP")
-        requireContext().registerReceiver(WaybillDetailInitViewReceiver(), filter)
+        wxRefreshReceiver = WaybillDetailInitViewReceiver()
+        requireContext().registerReceiver(wxRefreshReceiver, filter)
        bind.titleBar .setTitle("司机运单详情")
         cameraLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { result ->
-            showLoadingDialog()
             // The captured photo is read from the file path for "electronic_return_order", not
             // from the returned intent's data.
             if (result.resultCode == Activity.RESULT_OK) {
                 if (result.data != null) {
+                    showLoadingDialog()
                     val filePath = FileUtil.getFilePath("electronic_return_order")
                     viewModel.uploadImage(File(filePath))
                 }
@@ -700,5 +702,7 @@ class WaybillDetailFragment(val mId: String) :
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        wxRefreshReceiver?.let { context?.unregisterReceiver(it) }
+        wxRefreshReceiver = null
     }
 }
