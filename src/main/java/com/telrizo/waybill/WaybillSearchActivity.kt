@@ -31,6 +31,7 @@ class WaybillSearchActivity : BaseVMActivity<ActivitySearchBinding, WaybillViewM
 
     private var keyword = ""
     var mPage = 1
+    private var mLoadingMore = false
 
     @JvmField
     var carBean: CarBean? = null
@@ -136,6 +137,7 @@ class WaybillSearchActivity : BaseVMActivity<ActivitySearchBinding, WaybillViewM
         bind.refreshLayout.onRefresh {
             // Refresh restarts at page 1.
             mPage = 1
+            mLoadingMore = false
             if (mCurrentPage == "search_car") {
                 viewModel.getDepartCarList(mPage, keyword)
             } else {
@@ -147,6 +149,7 @@ class WaybillSearchActivity : BaseVMActivity<ActivitySearchBinding, WaybillViewM
             // Load-more bumps the page before requesting it. The observers compare this value with
             // pageCount.
             mPage += 1
+            mLoadingMore = true
             if (mCurrentPage == "search_car") {
                 viewModel.getDepartCarList(mPage, keyword)
             } else {
@@ -333,6 +336,8 @@ class WaybillSearchActivity : BaseVMActivity<ActivitySearchBinding, WaybillViewM
 
         // Any view-model error ends both the list refresh state and a pending dispatch dialog.
         viewModel.e.observe(this) {
+            if (mLoadingMore) mPage -= 1
+            mLoadingMore = false
             bind.refreshLayout.showError()
             dismissLoadingDialog()
         }
@@ -358,6 +363,7 @@ class WaybillSearchActivity : BaseVMActivity<ActivitySearchBinding, WaybillViewM
         }
 
         viewModel.driverList.observe(this) { pagedList: DataList<DriverBean> ->
+            mLoadingMore = false
             bind.refreshLayout.addData(pagedList.dataList, isEmpty = { pagedList.totalCount == 0 }) {
                 // More pages remain while mPage is below pageCount. For example, page 2 of 3
                 // allows one more load.
@@ -366,6 +372,7 @@ class WaybillSearchActivity : BaseVMActivity<ActivitySearchBinding, WaybillViewM
         }
 
         viewModel.carList.observe(this) { pagedList: DataList<CarBean> ->
+            mLoadingMore = false
             bind.refreshLayout.addData(pagedList.dataList, isEmpty = { pagedList.totalCount == 0 }) {
                 mPage < pagedList.pageCount
             }
