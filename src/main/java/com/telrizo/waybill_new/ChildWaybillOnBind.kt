@@ -147,13 +147,13 @@ internal class ChildWaybillOnBind(private val adapter: BindingAdapter, private v
                 // Current coordinates come from the hosting activity, and the delivery coordinates
                 // are passed as strings.
                 MapUtil.openMapApp(this.fragment.requireActivity(), model.deliveryAddressDetail, (this.fragment.activity as WaybillDetailActivityNew).mLongitude,
-                    (this.fragment.activity as WaybillDetailActivityNew).mLatitude, "${model.deliveryLongitude}", "${model.deliveryLatitude}")
+                    (this.fragment.activity as WaybillDetailActivityNew).mLatitude, model.deliveryLongitude?.toString() ?: "", model.deliveryLatitude?.toString() ?: "")
         }
 
         val llCheckUnloadLocation = holder.findView<LinearLayout>(R.id.ll_check_unload_location)
         llCheckUnloadLocation.setOnClickListener{
             MapUtil.openMapApp(this.fragment.requireActivity(), model.receiveAddressDetail, (this.fragment.activity as WaybillDetailActivityNew).mLongitude,
-                (this.fragment.activity as WaybillDetailActivityNew).mLatitude, "${model.receiveLongitude}", "${model.receiveLatitude}")
+                (this.fragment.activity as WaybillDetailActivityNew).mLatitude, model.receiveLongitude?.toString() ?: "", model.receiveLatitude?.toString() ?: "")
         }
     }
 }
