@@ -75,6 +75,10 @@ class ChooseDriverFragmentNew :
         bind.refreshLayout.onRefresh {
             // A refresh starts again at page 1; load more moves on to the next page.
             mPage = 1
+            mCurrentDriverBean = null
+            requestSendCar.driverId = null
+            bind.tvNext.isEnabled = false
+            bind.tvNext.setBackgroundResource(com.telrizo.base.R.drawable.bg_8f_main_r_20)
             getDriverList()
         }.autoRefresh()
         bind.refreshLayout.onLoadMore {
