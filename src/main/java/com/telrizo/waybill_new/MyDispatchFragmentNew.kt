@@ -256,6 +256,8 @@ class MyDispatchFragmentNew: LazyFragment<FragmentMyDispatchNewBinding,WaybillVi
                             "$name  |  ${
                                 item.freightProductNum
                             }${item.valuation}"
+                    } else {
+                        tvWeight.text = ""
                     }
                 } else {
                     findView<TextView>(R.id.tv_weight).visibility = View.GONE
@@ -327,7 +329,7 @@ class MyDispatchFragmentNew: LazyFragment<FragmentMyDispatchNewBinding,WaybillVi
                 // adds the "全部" and "全国" entries before the picker is filled.
                 provinceList = it!!.districts[0].districts.toMutableList()
                 initCity()
-                cityPickerSetData()
+                if (lastTag == 2) cityPicker1SetData() else cityPickerSetData()
             }
 
             waybillList.observe(this@MyDispatchFragmentNew) {
