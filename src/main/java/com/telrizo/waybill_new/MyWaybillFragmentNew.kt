@@ -237,6 +237,7 @@ class MyWaybillFragmentNew : LazyFragment<FragmentMyWaybillNewBinding, WaybillVi
 
                     val weightText = findView<TextView>(R.id.tv_weight)
                     weightText.visibility = View.VISIBLE
+                    weightText.text = ""
                     if (!TextUtils.isEmpty(model.freightProductName)) {
                         var string = ""
                         // Names longer than 4 characters are cut to 4 plus "...". Example: "螺纹钢材料"
@@ -298,7 +299,11 @@ class MyWaybillFragmentNew : LazyFragment<FragmentMyWaybillNewBinding, WaybillVi
             // "全国"/"全部" first entry. It should run only once per fresh list, because a second run
             // would prepend the entries again.
             initCity()
-            cityPickerSetData()
+            if (lastTag == 1) {
+                cityPicker1SetData()
+            } else {
+                cityPickerSetData()
+            }
         }
 
         bind.refreshLayout.onRefresh {
