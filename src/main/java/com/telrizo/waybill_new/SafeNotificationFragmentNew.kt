@@ -101,8 +101,16 @@ class SafeNotificationFragmentNew(private val waybillId: String, private val uni
     private fun startCountDown() {
         // 5000 ms total with 1000 ms ticks. The label shows whole seconds left by integer
         // division, e.g. 4999 ms shows "4s".
-        val countDownTimer = MyCountDownTimer(5000, 1000)
-        countDownTimer.start()
+        countDownTimer?.cancel()
+        countDownTimer = MyCountDownTimer(5000, 1000).also { it.start() }
+    }
+
+    private var countDownTimer: MyCountDownTimer? = null
+
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroyView()
     }
 
     inner class MyCountDownTimer(millisInFuture: Long, countDownInterval: Long) :
