@@ -321,16 +321,15 @@ class UploadCarFragmentNew(
     }
 
     fun showSelectDialog() {
-        // Only set when the permissions are granted before the dialog is created
-        var takeVideo: ((PicSelectDialog) -> Unit)? = null
-        requestPermission(
+        // Asks for the permissions when the take-video action is chosen
+        val takeVideo: ((PicSelectDialog) -> Unit)? = { dialog ->
+            dialog.dismiss()
+            requestPermission(
             listOf(
                 Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             ),
             accept = {
-                takeVideo = {
-                    it.dismiss()
                     val contentValues = ContentValues().apply {
                         put(MediaStore.Video.Media.DISPLAY_NAME, "video_${System.currentTimeMillis()}")
                         put(MediaStore.Video.Media.MIME_TYPE, "video/mp4")
@@ -341,9 +340,9 @@ class UploadCarFragmentNew(
                     )!!
                     videoLauncher.launch(mVidUri)
 
-                }
             },
             refuse = {})
+        }
         PicSelectDialog(
             requireContext(),
             choosePic = {
@@ -381,6 +380,10 @@ class UploadCarFragmentNew(
             registerForActivityResult(ActivityResultContracts.TakeVideo()) { _ ->
                 val targetPath = FileUtil.getRealPathFromURI(requireContext(), mVidUri)
                 videoFilePath = targetPath
+                if (targetPath == null || File(targetPath).length() == 0L) {
+                    requireContext().contentResolver.delete(mVidUri, null, null)
+                    return@registerForActivityResult
+                }
                 if (targetPath != null) {
                     val file = File(targetPath)
                     // 50 * 1024 * 1024L = 52,428,800 bytes. The L suffix makes the limit a Long,
