@@ -42,6 +42,9 @@ class UploadElectronicReplyFragmentNew(val baseWaybillId: String,val roadSubOrde
 
     private val mPicList = ArrayList<String>()
 
+    // Position and URL of a picture removed locally whose delete request is still in flight.
+    private var pendingDelete: Pair<Int, String>? = null
+
     override fun lazyInit() {
         // Index 0 always holds an empty string, which the grid draws as the "add picture" tile;
         // real URLs follow it.
@@ -77,6 +80,7 @@ class UploadElectronicReplyFragmentNew(val baseWaybillId: String,val roadSubOrde
 
         viewModel.responseUpload.observe(this) {
             dismissLoadingDialog()
+            pendingDelete = null
             // tag is 0 after an upload starts from the picker dialog and 1 after a delete, so it
             // picks the toast text for the shared response.
             if (tag == 0) {
@@ -92,6 +96,11 @@ class UploadElectronicReplyFragmentNew(val baseWaybillId: String,val roadSubOrde
 
         viewModel.e.observe(this) {
             dismissLoadingDialog()
+            pendingDelete?.let { (pos, url) ->
+                mPicList.add(pos.coerceAtMost(mPicList.size), url)
+                bind.rvPic.setModels(mPicList)
+            }
+            pendingDelete = null
         }
     }
 
@@ -189,6 +198,7 @@ class UploadElectronicReplyFragmentNew(val baseWaybillId: String,val roadSubOrde
                         it.dismiss()
                     }, onConfirm = {
                         tag = 1
+                        pendingDelete = mPicList.indexOf(getModel<String>()) to getModel<String>()
                         mPicList.remove(getModel<String>())
                         uploadReceiptBean.loadAttaches =
                             getAttaches(mPicList, "3", "1",roadSubOrderId)
