@@ -92,7 +92,10 @@ class WaybillDetailActivityNew : BaseActivity<ActivityWaybillDetailNewBinding>()
 
     override fun onDestroy() {
         super.onDestroy()
+        mLocationClient?.stopLocation()
         mLocationClient?.unRegisterLocationListener(this.mLocationListener)
+        mLocationClient?.onDestroy()
+        mLocationClient = null
     }
 
     fun openUploadElectronicReply(baseWaybillId: String, roadSubOrderId: String, index: String, urls: String?) {
