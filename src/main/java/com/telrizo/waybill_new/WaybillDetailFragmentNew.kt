@@ -57,6 +57,7 @@ class WaybillDetailFragmentNew(
     private var scrollviewFlag = false
     private var tabIndex = 0
     private var scrollListener: NestedScrollView.OnScrollChangeListener? = null
+    private var wxReceiver: WxRegisterReceiver? = null
     private var backWaybillDialog: BackWaybillDialog? = null
     private val uploadReceiptBean = UploadReceiptBean()
     private val departBean = DepartBean()
@@ -330,8 +331,10 @@ class WaybillDetailFragmentNew(
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         ShareUtil.regToWx(requireContext())
+        wxReceiver?.let { requireContext().unregisterReceiver(it) }
+        wxReceiver = WxRegisterReceiver()
         requireContext().registerReceiver(
-            WxRegisterReceiver(), IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP")
+            wxReceiver, IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP")
         )
         bind.titleBar.setTitle("司机运单详情")
         // Upload only goes ahead when the result carries data. The image is read from the fixed
@@ -625,6 +628,12 @@ class WaybillDetailFragmentNew(
                 (activity as WaybillDetailActivityNew).onBackPressed()
             }
         }
+    }
+
+    override fun onDestroyView() {
+        wxReceiver?.let { requireContext().unregisterReceiver(it) }
+        wxReceiver = null
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
