@@ -69,9 +69,10 @@ class WaybillSearchActivityNew : BaseVMActivity<ActivitySearchNewBinding, Waybil
             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 if (s.isNullOrEmpty()) {
+                    keyword = ""
                     bind.ivClean.visibility = View.INVISIBLE
                 } else {
-                    // The keyword is trimmed. It is updated only when the field is non-empty.
+                    // The keyword is trimmed.
                     keyword = s.toString().trim()
                     bind.ivClean.visibility = View.VISIBLE
                 }
@@ -248,6 +249,7 @@ class WaybillSearchActivityNew : BaseVMActivity<ActivitySearchNewBinding, Waybil
         // Both list loading and dispatch failures end here, so this stops the refresh and also
         // dismisses the loading dialog.
         viewModel.e.observe(this, {
+            if (bind.refreshLayout.isLoading) mPage--
             bind.refreshLayout.showError()
             dismissLoadingDialog()
         })
