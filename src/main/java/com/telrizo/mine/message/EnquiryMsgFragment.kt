@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
@@ -60,8 +61,7 @@ class EnquiryMsgFragment(private val groupId: String) :
                 findView<ImageView>(R.id.iv_sys_tip).visibility = if (this.getModel<MessageDetailBean>().readFlag == 0) View.VISIBLE else View.GONE
             }
             onClick(R.id.rl_item){
-                // Kept so the read response can set readFlag on this same object; that observer
-                // needs a click to have set it first.
+                // Kept so the detail page below opens for the clicked message.
                 mMsgDetail = this.getModel<MessageDetailBean>()
                 if (mMsgDetail.readFlag == 0){
                     mIndex = this.modelPosition
@@ -79,7 +79,7 @@ class EnquiryMsgFragment(private val groupId: String) :
 
     override fun lazyInit() {
         viewModel.readMsgResponse.observe(this) {
-            mMsgDetail.readFlag = 1
+            bind.rv.bindingAdapter.getModel<MessageDetailBean>(mIndex).readFlag = 1
             bind.rv.adapter?.notifyItemChanged(mIndex)
         }
 
