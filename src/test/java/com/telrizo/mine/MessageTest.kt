@@ -56,6 +56,21 @@ class MessageTest {
     }
 
     @Test
+    fun aReadMessageTappedBeforeTheReadReplyLeavesTheUnreadRowMarkedRead() {
+        messageCentre()
+        openGroup("运单消息", 2)
+        // Both taps land before the read reply for the unread row comes back.
+        d.viewIn(rows()[1], "rl_item")!!.performClick()
+        d.viewIn(rows()[0], "rl_item")!!.performClick()
+        assertTrue(d.until { messages.single { it.id == "7002" }.readFlag == 1 })
+        while (d.top!!.javaClass.simpleName != "MessageActivity") {
+            d.top!!.finish()
+            d.run()
+        }
+        assertTrue(d.until { d.viewIn(rows()[1], "iv_sys_tip")!!.visibility != View.VISIBLE })
+    }
+
+    @Test
     fun readingAllClearsTheGroupAndTheProfileDotOnTheNextStart() {
         messageCentre()
         openGroup("询价消息", 1)
