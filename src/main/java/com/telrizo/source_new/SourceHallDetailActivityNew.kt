@@ -105,17 +105,17 @@ class SourceHallDetailActivityNew :BaseVMActivity<ActivitySourceHallDetailNewBin
                 // Coordinates are parsed from the bean at tap time. A non-numeric value throws
                 // NumberFormatException here.
                 bind.viewDetailInfo.btnSendLocation.setOnClickListener { _ ->
-                    startMoveLocationAndMap(
+                    aMap!!.animateCamera(CameraUpdateFactory.changeLatLng(
                         LatLng(it.deliveryLatitude.toDouble(),
                             it.deliveryLongitude.toDouble())
-                    )
+                    ), 1000, null)
                 }
 
                 bind.viewDetailInfo.btnReceiveLocation.setOnClickListener { _ ->
-                    startMoveLocationAndMap(
+                    aMap!!.animateCamera(CameraUpdateFactory.changeLatLng(
                         LatLng(it.receiveLatitude.toDouble(),
                             it.receiveLongitude.toDouble())
-                    )
+                    ), 1000, null)
                 }
 
                 bind.viewDetailInfo.tvCar.text = "${it.truckType}-${it.truckLength}"
