@@ -95,6 +95,7 @@ class SourceFragmentNew : LazyFragment<FragmentSourceNewBinding, SourceViewModel
         super.onDestroy()
         // The client exists only after permission was granted, hence the null-safe call.
         mLocationClient?.unRegisterLocationListener(mLocationListener)
+        mLocationClient?.onDestroy()
     }
 
     /**
