@@ -19,6 +19,9 @@ class SourceFragment : LazyFragment<FragmentSourceBinding, SourceViewModel>() {
     var provinceList : MutableList<DistrictX>? = null
     private var mLocationClient: AMapLocationClient? = null
 
+    // 已处理过的城市数据，避免重复插入首项
+    private var handledBaseCity: Any? = null
+
     override fun lazyInit() {
         getLocation()
         viewModel.getAreaList()
@@ -52,6 +55,8 @@ class SourceFragment : LazyFragment<FragmentSourceBinding, SourceViewModel>() {
         }
 
         viewModel.baseCity.observe(this) {
+            if (it === handledBaseCity) return@observe
+            handledBaseCity = it
             // Only the first top-level district's children become the province list. An empty
             // districts list throws here.
             provinceList = it.districts[0].districts.toMutableList()
