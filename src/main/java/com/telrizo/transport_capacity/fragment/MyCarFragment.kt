@@ -120,6 +120,7 @@ class MyCarFragment : LazyFragment<FragmentMyCarBinding, CapacityViewModel>() {
 
     override fun lazyInit() {
         viewModel.e.observe(this) {
+            if (mPage > 1) mPage--
             bind.refreshLayout.showError()
         }
         viewModel.carList.observe(this) { data ->
