@@ -35,6 +35,8 @@ class FilePreviewActivity : BaseActivity<ActivityFilePreviewBinding>() {
   @JvmField
   var buttonActionRoute: String? = null
 
+  private var downloadId: Int = 0
+
   override fun initView(savedInstanceState: Bundle?) {
     bind.titleBar.leftImage.setOnClickListener {
       finish()
@@ -87,7 +89,7 @@ class FilePreviewActivity : BaseActivity<ActivityFilePreviewBinding>() {
     val dirPath = FileUtil.getDocument()
     // The downloader must be initialized before download() is called.
     PRDownloader.initialize(this)
-    PRDownloader.download(url, dirPath, fileName)
+    downloadId = PRDownloader.download(url, dirPath, fileName)
       .build()
       .start(object : OnDownloadListener {
         override fun onDownloadComplete() {
@@ -102,6 +104,13 @@ class FilePreviewActivity : BaseActivity<ActivityFilePreviewBinding>() {
           "文件下载失败".shortToast(this@FilePreviewActivity)
         }
       })
+  }
+
+  override fun onDestroy() {
+    if (downloadId != 0) {
+      PRDownloader.cancel(downloadId)
+    }
+    super.onDestroy()
   }
 
   override fun initData() {
