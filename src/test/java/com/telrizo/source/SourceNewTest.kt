@@ -36,8 +36,11 @@ class SourceNewTest {
         // The map: the user's location is marked; the load button moves the camera to the load point.
         val detail = d.top as SourceHallDetailActivityNew
         assertTrue(d.until { detail.locationMarker != null })
+        val located = detail.locationMarker!!.position.latitude
         d.click("btn_send_location")
         assertEquals(34.800004, detail.aMap!!.cameraPosition.target.latitude, 1e-6)
+        // The user's own marker stays where the user is.
+        assertEquals(located, detail.locationMarker!!.position.latitude, 1e-6)
         d.click("btn_quote").type("edit_quote", "5000").click("tv_confirm")
         assertTrue(d.until { d.text("btn_quote") == "重新报价" })
         assertEquals("5000", d.text("tv_quote_price"))

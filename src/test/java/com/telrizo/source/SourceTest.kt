@@ -55,6 +55,8 @@ class SourceTest {
         assertEquals(34.7466, detail.locationMarker!!.position.latitude, 1e-6)
         d.click("btn_receive_location")
         assertEquals(23.124807, detail.aMap!!.cameraPosition.target.latitude, 1e-6)
+        // The user's own marker stays where the user is.
+        assertEquals(34.7466, detail.locationMarker!!.position.latitude, 1e-6)
 
         d.click("btn_quote")
         d.click("tv_confirm")
