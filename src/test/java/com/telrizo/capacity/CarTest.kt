@@ -149,4 +149,16 @@ class CarTest {
         d.click("btn_commit").expectTop("MainActivity")
         assertEquals(9, d.car("京B23456").getAsJsonArray("routeList").size())
     }
+
+    @Test
+    fun anEditedRouteConfirmedUnchangedAddsNoBlankRoute() {
+        openCar("京B23456")
+        d.click("cl_route")
+        assertTrue(d.until { d.rows<Route>("rv_common_route").size == 10 })
+        d.clickInRow("广东省-广州市", "rl_edit", "rv_common_route")
+        d.click("btn_confirm_add")
+        assertEquals("该地址已添加", d.toast)
+        assertTrue(d.until { d.rows<Route>("rv_common_route").size == 10 })
+        assertTrue(d.rows<Route>("rv_common_route").none { it.fromProvinceName.isNullOrEmpty() })
+    }
 }
