@@ -320,6 +320,7 @@ class MyDispatchFragmentNew: LazyFragment<FragmentMyDispatchNewBinding,WaybillVi
         viewModel.run {
             // Any error from the view model puts the list into its error state.
             e.observe(this@MyDispatchFragmentNew) {
+                if (bind.refreshLayout.isLoading) mPage--
                 bind.refreshLayout.showError()
             }
 
