@@ -340,9 +340,9 @@ class WaybillDetailFragmentNew(
         // Upload only goes ahead when the result carries data. The image is read from the fixed
         // file given to the camera as EXTRA_OUTPUT, not from that data.
         cameraLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            showLoadingDialog()
             if (it.resultCode == Activity.RESULT_OK) {
                 it.data?.let { value ->
+                    showLoadingDialog()
                     val imagePath = FileUtil.getFilePath("electronic_return_order")
                     val imageFile = File(imagePath)
                     viewModel.uploadImage(imageFile)
