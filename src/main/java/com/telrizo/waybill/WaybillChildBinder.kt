@@ -163,14 +163,14 @@ class WaybillChildBinder(val adapter: BindingAdapter, val fragment: WaybillDetai
         //查看装货位置
         holder.itemView.findViewById<LinearLayout>(R.id.ll_check_load_location)!!.setOnClickListener {
             // The map is opened with the activity's stored mLongitude and mLatitude plus this
-            // row's coordinates; toString() turns a null coordinate into "null".
+            // row's coordinates; a null coordinate is passed as an empty string.
             MapUtil.openMapApp(
                 fragment.requireActivity() as Activity,
                 (holder.model as ChildWaybill).deliveryAddressDetail,
                 (fragment.activity as WaybillDetailActivity).mLongitude,
                 (fragment.activity as WaybillDetailActivity).mLatitude,
-                (holder.model as ChildWaybill).deliveryLongitude.toString(),
-                (holder.model as ChildWaybill).deliveryLatitude.toString()
+                (holder.model as ChildWaybill).deliveryLongitude.orEmpty(),
+                (holder.model as ChildWaybill).deliveryLatitude.orEmpty()
             )
         }
         //查看卸货位置
@@ -180,8 +180,8 @@ class WaybillChildBinder(val adapter: BindingAdapter, val fragment: WaybillDetai
                 (holder.model as ChildWaybill).receiveAddressDetail,
                 (fragment.activity as WaybillDetailActivity).mLongitude,
                 (fragment.activity as WaybillDetailActivity).mLatitude,
-                (holder.model as ChildWaybill).receiveLongitude.toString(),
-                (holder.model as ChildWaybill).receiveLatitude.toString()
+                (holder.model as ChildWaybill).receiveLongitude.orEmpty(),
+                (holder.model as ChildWaybill).receiveLatitude.orEmpty()
             )
         }
     }
