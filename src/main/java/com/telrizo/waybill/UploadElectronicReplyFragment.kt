@@ -49,6 +49,9 @@ class UploadElectronicReplyFragment(private val waybillId: String?, val index:St
      */
     private val mPicList = ArrayList<String>()
 
+    // Position and URL of a picture removed locally whose delete request is still in flight.
+    private var pendingDelete: Pair<Int, String>? = null
+
     override fun lazyInit() {
         // The placeholder goes in first so that existing URLs follow it. For example, "a,b" gives
         // ["", "a", "b"].
@@ -78,6 +81,7 @@ class UploadElectronicReplyFragment(private val waybillId: String?, val index:St
 
         viewModel.responseUpload.observe(this){
             dismissLoadingDialog()
+            pendingDelete = null
             // tag is 0 for an add (set in showSelectDialog) and 1 after a delete, and it only
             // picks the toast text.
             if (tag==0){
@@ -88,6 +92,14 @@ class UploadElectronicReplyFragment(private val waybillId: String?, val index:St
             // Tells other screens to reload the waybill detail after every receipt save.
             EventBus.getDefault().post(MessageEvent("update_waybill_detail"))
         }
+
+        viewModel.e.observe(this){
+            pendingDelete?.let { (pos, url) ->
+                mPicList.add(pos.coerceAtMost(mPicList.size), url)
+                bind.rvPic.models = mPicList
+            }
+            pendingDelete = null
+        }
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
@@ -97,8 +109,8 @@ class UploadElectronicReplyFragment(private val waybillId: String?, val index:St
         }
         cameraLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
-                showLoadingDialog()
                 if (result.resultCode == Activity.RESULT_OK && result.data != null) {
+                    showLoadingDialog()
                     // Same path that showSelectDialog hands to CameraActivity as outputFilePath,
                     // so this reads the file the camera wrote.
                     val path = FileUtil.getFilePath("electronic_return_order")
@@ -173,6 +185,7 @@ class UploadElectronicReplyFragment(private val waybillId: String?, val index:St
                     },
                     onConfirm = {
                         tag = 1
+                        pendingDelete = mPicList.indexOf(getModel<String>()) to getModel<String>()
                         mPicList.remove(getModel<String>())
                         uploadReceiptBean.receiptPic = getUrlStrFromList()
                         uploadReceiptBean.id = waybillId
