@@ -47,6 +47,27 @@ class DriverWaybillTest {
     }
 
     @Test
+    fun theVideoRecorderIsOfferedBeforeTheCameraIsAllowed() {
+        d.enterAs("13800000001").openMyWaybill("YD202506030001")
+        d.click("tv_send_car")
+        assertTrue(d.until(8000) { d.find("btn_agree")?.isEnabled == true })
+        d.click("btn_agree")
+        assertTrue(d.until { d.text("tv_content") == "请确认本次装货货物数量" })
+        d.clickIn("rv_video", "rl_1").click("tv_take_video").agreeIfAsked()
+        assertTrue(d.until { d.pending != null })
+        assertEquals(android.provider.MediaStore.ACTION_VIDEO_CAPTURE, d.pending!!.second.action)
+    }
+
+    @Test
+    fun leavingTheCameraWithoutAPhotoLeavesNoLoadingDialog() {
+        d.enterAs("13800000001").openMyWaybill("YD202506060001")
+        d.click("tv_send_car").clickIn("rv_pic", "rl_1").click("tv_scan_id").agreeIfAsked()
+        d.expectTop("CameraActivity").back().expectTop("WaybillDetailActivity")
+        d.run(500)
+        assertEquals(null, d.dialog)
+    }
+
+    @Test
     fun departingAndUnloadingMoveTheWaybillOn() {
         d.enterAs("13800000001").openMyWaybill("YD202506040001")
         assertEquals("点击发车", d.text("tv_send_car"))
