@@ -7,6 +7,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import standin.WaybillNewEndpoints
 
 /** The waybill tab, new version: platform orders and my waybills, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,5 +57,16 @@ class WaybillTabNewTest {
         // 进行中 is 待装车 to 待确认纸质回单.
         d.click("rl_loading_place").click("进行中")
         assertTrue(d.until { numbers() == listOf("YD2026030010", "YD2026030006", "YD2026030005", "YD2026030004", "YD2026030003") })
+    }
+
+    @Test
+    fun theUnloadingPlaceChosenFirstFiltersByUnloadingPlace() {
+        synchronized(d.server.state()) {
+            WaybillNewEndpoints.data(d.server.state()).waybills.first { it.waybillNo == "YD2026030001" }.subOrders[0].receiveAddress = "四川省成都市武侯区"
+        }
+        d.openNewWaybillTab()
+        assertTrue(d.until { d.rows().size == 9 })
+        d.click("rl_motorcycle_type").click("四川省").click("成都市").click("武侯区")
+        assertTrue(d.until { numbers() == listOf("YD2026030001") })
     }
 }
