@@ -73,6 +73,7 @@ class TopIndicator @JvmOverloads constructor(private val context: Context, attrs
         val fourthTab = typeArray.getString(R.styleable.top_indicator_fourth_tab_name)
         tvFourthTab = view.findViewById(R.id.tv_type)
         tvFourthTab.text = fourthTab
+        typeArray.recycle()
 
         ivIndicator1 = view.findViewById(R.id.iv_indicator1)
         ivIndicator2 = view.findViewById(R.id.iv_indicator2)
