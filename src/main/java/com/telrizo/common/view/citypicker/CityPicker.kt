@@ -65,6 +65,7 @@ class CityPicker : LinearLayout {
             R.styleable.picker_style_select_color,
             ContextCompat.getColor(context, com.telrizo.base.R.color.main_color)
         )
+        typedArray.recycle()
 
         val mainView = LayoutInflater.from(context).inflate(R.layout.layout_city_picker, this)
         rvProvince = mainView.findViewById(R.id.rv_province)
