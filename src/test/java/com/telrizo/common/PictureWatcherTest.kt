@@ -118,6 +118,30 @@ class PictureWatcherTest {
     }
 
     @Test
+    fun aCancelledCameraLeavesTheScreenFree() {
+        openReceipt()
+        takePhoto()
+        d.back().expectTop("PictureWatcherActivity")
+        d.run(500)
+        assertNull(d.dialog)
+    }
+
+    @Test
+    fun aSecondPhotoReplacesTheFirstOne() {
+        openReceipt()
+        takePhoto()
+        d.click("btn_take_photo").expectTop("PictureWatcherActivity")
+        assertTrue(d.until { d.toast == "上传成功" && d.dialog == null })
+        val files = oss.files.size
+        d.click("重新上传").click("拍照")
+        if (d.find("同意") != null) d.click("同意")
+        d.expectTop("CameraActivity").click("btn_take_photo").expectTop("PictureWatcherActivity")
+        assertTrue(d.until { oss.files.size > files })
+        val second = oss.files.last()
+        assertTrue(d.until { ReceiptEndpoints.find(receipts.driver, "W100", "1")!!.receiptPic == url(second.key()) + "," + other })
+    }
+
+    @Test
     fun anExpiredLoginTakesTheUploadToTheLoginPage() {
         openReceipt()
         takePhoto()
