@@ -65,6 +65,7 @@ class CityPicker : LinearLayout {
             R.styleable.picker_style_select_color,
             ContextCompat.getColor(context, com.telrizo.base.R.color.main_color)
         )
+        typedArray.recycle()
 
         val mainView = LayoutInflater.from(context).inflate(R.layout.layout_city_picker, this)
         rvProvince = mainView.findViewById(R.id.rv_province)
@@ -337,7 +338,7 @@ class CityPicker : LinearLayout {
                 selectColor,
                 uninstallCityList!!
             ) { cityPickerAdapter, position, districtX ->
-                if (uninstallProvince == null) {
+                if (uninstallProvince == null || uninstallProvince?.name == "全国") {
                     "请先选择省".shortToast(cityPickerAdapter.context)
                     return@CityPickerAdapter
                 }
