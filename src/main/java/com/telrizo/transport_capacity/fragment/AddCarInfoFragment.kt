@@ -240,7 +240,7 @@ class AddCarInfoFragment : LazyFragment<FragmentAddCarInfoBinding, CapacityViewM
                             content = "是否确定要启用该车辆?",
                             confirmTextColor = ContextCompat.getColor(requireContext(), com.telrizo.base.R.color.main_orange_color),
                             onCancel = DismissTipDialog,
-                            onConfirm = DeactivateType1Listener(this@AddCarInfoFragment),
+                            onConfirm = EnableCarConfirm(this@AddCarInfoFragment),
                         ).show()
                     }
                     1 -> {
@@ -249,7 +249,7 @@ class AddCarInfoFragment : LazyFragment<FragmentAddCarInfoBinding, CapacityViewM
                             content = "是否确定要停用该车辆?",
                             confirmTextColor = ContextCompat.getColor(requireContext(), com.telrizo.base.R.color.main_orange_color),
                             onCancel = DismissTipDialog,
-                            onConfirm = DeactivateType8Listener(this@AddCarInfoFragment),
+                            onConfirm = DisableCarConfirm(this@AddCarInfoFragment),
                         ).show()
                     }
                 }

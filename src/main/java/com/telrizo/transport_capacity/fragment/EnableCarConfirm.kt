@@ -4,13 +4,14 @@ import com.telrizo.common.dialog.TipDialog
 import com.telrizo.transport_capacity.activity.AddNewCarActivity
 
 /**
- * Closes the prompt and sends a deactivate request with type 8.
+ * Confirms the "启用" prompt: closes it and sends a deactivate request with type 1, which enables
+ * the car.
  */
-internal class DeactivateType8Listener(private val f: AddCarInfoFragment) : Function1<TipDialog, Unit> {
+internal class EnableCarConfirm(private val f: AddCarInfoFragment) : Function1<TipDialog, Unit> {
     override fun invoke(it: TipDialog) {
         it.dismiss()
         f.showLoadingDialog()
         // Fails unless the fragment is attached to an AddNewCarActivity.
-        f.viewModel.deactivate((f.activity as AddNewCarActivity).id_2, 8)
+        f.viewModel.deactivate((f.activity as AddNewCarActivity).id_2, 1)
     }
 }
