@@ -22,7 +22,7 @@ class AddNewCarActivity : BaseActivity<ActivityAddNewCarBinding>() {
     var weight=""
     var canVolume=""
     @JvmField
-    var id_2 = ""
+    var carId = ""
     @JvmField
     var flag=""
 

@@ -10,7 +10,7 @@ public class AddNewCarActivity__TheRouter__Autowired {
   public static final String TAG = "Created by jdoe, and APT Version is 1.1.2.";
 
   /**
-   * Fills flag, id_2 and plate from the launch arguments. Every registered parser is asked in list
+   * Fills flag, carId and plate from the launch arguments. Every registered parser is asked in list
    * order; a null result keeps the current value and the last non-null result wins.
    */
   public static void autowiredInject(AddNewCarActivity t) {
@@ -20,11 +20,11 @@ public class AddNewCarActivity__TheRouter__Autowired {
       if (entity != null) {
         t.flag = (String) entity;
       }
-      // The argument key is "id" but the value is stored in the field id_2, so renaming either
+      // The argument key is "id" but the value is stored in the field carId, so renaming either
       // side must keep this pairing.
       entity = it.parse("java.lang.String", t, new AutowiredItem("java.lang.String", "id", 0, "", "com.telrizo.transport_capacity.activity.AddNewCarActivity", "id", false, "No desc."));
       if (entity != null) {
-        t.id_2 = (String) entity;
+        t.carId = (String) entity;
       }
       entity = it.parse("java.lang.String", t, new AutowiredItem("java.lang.String", "plate", 0, "", "com.telrizo.transport_capacity.activity.AddNewCarActivity", "plate", false, "No desc."));
       if (entity != null) {

@@ -773,7 +773,7 @@ class AddCarInfoFragment : LazyFragment<FragmentAddCarInfoBinding, CapacityViewM
         // In checkDetail mode an existing car is loaded by id and can be edited and updated.
         if ((activity as AddNewCarActivity).flag == "checkDetail") {
             showLoadingDialog()
-            viewModel.getCarDetail((activity as AddNewCarActivity).id_2)
+            viewModel.getCarDetail((activity as AddNewCarActivity).carId)
             bind.btnCommit.text = "更新证件"
             bind.titleBar.setTitle("车辆详情")
             bind.titleBar.setRightTextVisible(true)
@@ -850,7 +850,7 @@ class AddCarInfoFragment : LazyFragment<FragmentAddCarInfoBinding, CapacityViewM
         // screens are told through the "update_car" event.
         viewModel.deactivateResponse.observe(this) {
             dismissLoadingDialog()
-            viewModel.getCarDetail((activity as AddNewCarActivity).id_2)
+            viewModel.getCarDetail((activity as AddNewCarActivity).carId)
             EventBus.getDefault().post(MessageEvent("update_car"))
         }
         viewModel.requestCarBean.observe(this) {
@@ -1084,7 +1084,7 @@ class AddCarInfoFragment : LazyFragment<FragmentAddCarInfoBinding, CapacityViewM
     private fun showDetail() {
         // The id comes from the host activity, so the enable and deactivate calls in the title bar
         // target this car.
-        requestAddCarBean.id = (activity as AddNewCarActivity).id_2
+        requestAddCarBean.id = (activity as AddNewCarActivity).carId
         // Status 1 and 8 show the stop/enable action (hidden in read-only checkCar mode). Status 3
         // shows the rejection reason and time, and status 9 shows the disable reason and time.
         when (requestAddCarBean.status) {

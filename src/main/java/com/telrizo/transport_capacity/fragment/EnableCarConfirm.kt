@@ -12,6 +12,6 @@ internal class EnableCarConfirm(private val f: AddCarInfoFragment) : Function1<T
         it.dismiss()
         f.showLoadingDialog()
         // Fails unless the fragment is attached to an AddNewCarActivity.
-        f.viewModel.deactivate((f.activity as AddNewCarActivity).id_2, 1)
+        f.viewModel.deactivate((f.activity as AddNewCarActivity).carId, 1)
     }
 }
