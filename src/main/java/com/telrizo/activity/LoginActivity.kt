@@ -259,7 +259,7 @@ class LoginActivity : BaseVMActivity<ActivityLoginBinding, LoginViewModel>() {
                 MMKVUtils.add("token", "Bearer ${it.token}")
             }
             // 调用获取用户信息接口，返回的信息会保存在本地
-            viewModel.getUserInfo_2()
+            viewModel.getUserInfo()
         }
 
         viewModel.userInfo.observe(this) {

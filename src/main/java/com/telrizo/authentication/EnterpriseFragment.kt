@@ -204,7 +204,7 @@ class EnterpriseFragment : LazyFragment<FragmentEnterpriseBinding, AuthViewModel
             // Refreshing user info then triggers the face verification step in the userInfo
             // observer.
             mNeedUpdate = true
-            viewModel.getUserInfo_2()
+            viewModel.getUserInfo()
         }
 
         viewModel.baseCity.observe(this) {
@@ -390,7 +390,7 @@ class EnterpriseFragment : LazyFragment<FragmentEnterpriseBinding, AuthViewModel
         } else {
             (activity as AuthenticationActivity).showLoadingDialog()
             mNeedUpdate = true
-            viewModel.getEnterpriseInfo_2()
+            viewModel.getEnterpriseInfo()
         }
     }
 

@@ -149,7 +149,7 @@ class PersonalFragment : LazyFragment<FragmentPersonalBinding, AuthViewModel>() 
             "操作成功".shortToast(requireContext())
             // After this, a resubmission from this screen goes through updateAuth.
             mNeedUpdate = true
-            viewModel.getUserInfo_2()
+            viewModel.getUserInfo()
         }
 
         // mName, mPhone and mIdNo were set in auth() just before submitting, so face verification

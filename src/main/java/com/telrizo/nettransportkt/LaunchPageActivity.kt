@@ -107,7 +107,7 @@ class LaunchPageActivity : BaseVMActivity<ActivityLaunchPageBinding, MainViewMod
             TheRouter.build("http://login/login_page").navigation()
             finish()
         } else {
-            viewModel.getUserInfo_2()
+            viewModel.getUserInfo()
         }
     }
 

@@ -130,7 +130,7 @@ open class CommonViewModel : BaseViewModel() {
         loadHttp({ verifyCodeRequest(verifyCodeBean) }, { verifyCodeResult.postValue(it) })
     }
 
-    fun getUserInfo_2() {
+    fun getUserInfo() {
         loadHttp({ getUserInfoRequest() }, { userInfo.postValue(it) })
     }
 
@@ -253,8 +253,8 @@ open class CommonViewModel : BaseViewModel() {
         loadHttp({ getDriverListRequest(page, keyword, pageSize) }, { driverList.postValue(it) })
     }
 
-    fun getDriverList_2() {
-        loadHttp({ getDriverList2Request() }, { drivers.postValue(it) })
+    fun getAllDrivers() {
+        loadHttp({ getAllDriversRequest() }, { drivers.postValue(it) })
     }
 
     fun uploadImage(file: File) {
@@ -293,7 +293,7 @@ open class CommonViewModel : BaseViewModel() {
         loadHttp({ getPersonalInfoRequest() }, { personalInfoResponse.postValue(it) })
     }
 
-    fun getEnterpriseInfo_2() {
+    fun getEnterpriseInfo() {
         loadHttp({ getEnterpriseInfoRequest() }, { enterpriseInfo.postValue(it) })
     }
 

@@ -8,4 +8,4 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * This no-argument overload yields a plain List, with no paging wrapper.
  */
-suspend fun CommonViewModel.getDriverList2Request(): Response<List<DriverBean>> = CommonRepository.getDriverList()
+suspend fun CommonViewModel.getAllDriversRequest(): Response<List<DriverBean>> = CommonRepository.getDriverList()

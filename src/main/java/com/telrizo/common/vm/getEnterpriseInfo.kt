@@ -6,7 +6,7 @@ import com.telrizo.net.Response
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The request that CommonViewModel.getEnterpriseInfo_2 runs through loadHttp. data is null while
+ * The request that CommonViewModel.getEnterpriseInfo runs through loadHttp. data is null while
  * nothing of the enterprise is submitted.
  */
 suspend fun CommonViewModel.getEnterpriseInfoRequest(): Response<EnterpriseInfo?> = CommonRepository.getEnterpriseInfo()

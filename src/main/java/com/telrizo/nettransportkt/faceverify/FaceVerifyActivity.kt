@@ -58,7 +58,7 @@ class FaceVerifyActivity : BaseVMActivity<ActivityFaceVerifyBinding, CommonViewM
             })
         }
         viewModel.authCallbackResponse.observe(this) {
-            viewModel.getUserInfo_2()
+            viewModel.getUserInfo()
         }
         viewModel.userInfo.observe(this) {
             UserInfoManager.userInfo = it

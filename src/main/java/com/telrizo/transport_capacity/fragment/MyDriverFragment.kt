@@ -164,7 +164,7 @@ class MyDriverFragment : LazyFragment<FragmentMyDriverBinding, CapacityViewModel
             bind.refreshLayout.finishRefresh()
         }
         bind.refreshLayout.onRefresh {
-            viewModel.getDriverList_2()
+            viewModel.getAllDrivers()
         }.autoRefresh()
         viewModel.drivers.observe(this) {
             // An empty result leaves the previous entries in list and only shows the empty state.
