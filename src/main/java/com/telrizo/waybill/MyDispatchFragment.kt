@@ -356,14 +356,14 @@ class MyDispatchFragment : LazyFragment<FragmentMyDispatchBinding, WaybillViewMo
 
     private fun cityPickerSetData() {
         if (provinceList != null) {
-            bind.cityPicker.setData(0, provinceList!!) { v, c, a ->
+            bind.cityPicker.setData(0, provinceList!!) { province, city, area ->
                 installProvince = ""
                 installCity = ""
                 installArea = ""
                 // Choosing "全国" clears the province, so the place filter covers everywhere.
-                installProvince = if (v!!.name != "全国") v.name else ""
-                installCity = c?.name
-                installArea = a?.name
+                installProvince = if (province!!.name != "全国") province.name else ""
+                installCity = city?.name
+                installArea = area?.name
                 // The names are joined as "province-city-area", for example "广东-广州-天河". The area
                 // is added only when a city is present.
                 val sb = StringBuilder()
@@ -387,13 +387,13 @@ class MyDispatchFragment : LazyFragment<FragmentMyDispatchBinding, WaybillViewMo
     private fun cityPicker1SetData() {
         // Mode 1 is the arrival-place picker. provinceList must already be loaded here, or the
         // call throws.
-        bind.cityPicker.setData(1, provinceList!!) { v, c, a ->
+        bind.cityPicker.setData(1, provinceList!!) { province, city, area ->
             uninstallProvince = ""
             uninstallCity = ""
             uninstallArea = ""
-            uninstallProvince = if (v!!.name != "全国") v.name else ""
-            uninstallCity = c?.name
-            uninstallArea = a?.name
+            uninstallProvince = if (province!!.name != "全国") province.name else ""
+            uninstallCity = city?.name
+            uninstallArea = area?.name
             val sb = StringBuilder()
             sb.append(uninstallProvince)
             if (!TextUtils.isEmpty(uninstallCity)) {

@@ -382,16 +382,16 @@ class MyDispatchFragmentNew: LazyFragment<FragmentMyDispatchNewBinding,WaybillVi
         if (provinceList != null) {
             // Index 0 writes deliveryAddressName (loading place); cityPicker1SetData uses index 1
             // for receiveAddressName.
-            bind.cityPicker.setData(0, provinceList!!) { p, x, y ->
+            bind.cityPicker.setData(0, provinceList!!) { province, city, area ->
                 installProvince = ""
                 installCity = ""
                 installArea = ""
                 // "全国" is the entry added by initCity and maps to an empty province. The joined
                 // filter looks like "广东省-深圳市-南山区", and the area is added only when a city is
                 // present.
-                installProvince = if (p!!.name != "全国") p.name else ""
-                installCity = x?.name
-                installArea = y?.name
+                installProvince = if (province!!.name != "全国") province.name else ""
+                installCity = city?.name
+                installArea = area?.name
                 val address = StringBuilder()
                 address.append(installProvince)
                 if (!TextUtils.isEmpty(installCity)) {
@@ -411,15 +411,15 @@ class MyDispatchFragmentNew: LazyFragment<FragmentMyDispatchNewBinding,WaybillVi
     }
 
     private fun cityPicker1SetData() {
-        bind.cityPicker.setData(1, provinceList!!) { p, x, y ->
+        bind.cityPicker.setData(1, provinceList!!) { province, city, area ->
             uninstallProvince = ""
             uninstallCity = ""
             uninstallArea = ""
             // Same rule as the loading side: "全国" gives an empty province, and the area is joined
             // only after a non-empty city.
-            uninstallProvince = if (p!!.name != "全国") p.name else ""
-            uninstallCity = x?.name
-            uninstallArea = y?.name
+            uninstallProvince = if (province!!.name != "全国") province.name else ""
+            uninstallCity = city?.name
+            uninstallArea = area?.name
             val address = StringBuilder()
             address.append(uninstallProvince)
             if (!TextUtils.isEmpty(uninstallCity)) {
