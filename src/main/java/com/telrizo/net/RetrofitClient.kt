@@ -17,9 +17,9 @@ import retrofit2.converter.gson.GsonConverterFactory
  */
 object RetrofitClient {
     /**
-     * This value is used as callTimeout, so it limits the whole call, not only the connect.
+     * Used as callTimeout, so it limits the whole call, not only the connect.
      */
-    private const val CONNECT_TIMEOUT_SECONDS = 120L //连接超时时间单位：秒
+    private const val CALL_TIMEOUT_SECONDS = 120L //调用超时时间单位：秒
     private const val READ_TIMEOUT_SECONDS = 120L //读取超时时间单位：秒
     private const val WRITE_TIMEOUT_SECONDS = 120L //写入超时时间单位：秒
 
@@ -35,7 +35,7 @@ object RetrofitClient {
     private val okHttpClient: OkHttpClient = OkHttpClient.Builder()
         .addInterceptor(RequestInterceptor())  //请求拦截器
         .addInterceptor(ResponseInterceptor())  //返回结果拦截器
-        .callTimeout(CONNECT_TIMEOUT_SECONDS, TimeUnit.SECONDS)  //设置调用超时时间
+        .callTimeout(CALL_TIMEOUT_SECONDS, TimeUnit.SECONDS)  //设置调用超时时间
         .readTimeout(READ_TIMEOUT_SECONDS, TimeUnit.SECONDS)  //设置读取超时时间
         .writeTimeout(WRITE_TIMEOUT_SECONDS, TimeUnit.SECONDS)  //设置写入超时时间
         .retryOnConnectionFailure(false) //连接失败时不重试
@@ -47,7 +47,7 @@ object RetrofitClient {
     private val loginOkHttpClient: OkHttpClient = OkHttpClient.Builder()
         .addInterceptor(ResponseInterceptor())  //返回结果拦截器
         .addInterceptor(LoginInterceptor())  //登陆请求拦截器
-        .callTimeout(CONNECT_TIMEOUT_SECONDS, TimeUnit.SECONDS)  //设置调用超时时间
+        .callTimeout(CALL_TIMEOUT_SECONDS, TimeUnit.SECONDS)  //设置调用超时时间
         .readTimeout(READ_TIMEOUT_SECONDS, TimeUnit.SECONDS)  //设置读取超时时间
         .writeTimeout(WRITE_TIMEOUT_SECONDS, TimeUnit.SECONDS)  //设置写入超时时间
         .retryOnConnectionFailure(false) //连接失败时不重试
