@@ -86,7 +86,7 @@ class TransportSearchActivity :
                 onBind {
                     // Every truck type containing 罐车 maps to one image name, so all tanker
                     // variants share a single picture.
-                    val carfLogo: String? = if (TextUtils.isEmpty(getModel<CarBean>().truckType)) {
+                    val carLogo: String? = if (TextUtils.isEmpty(getModel<CarBean>().truckType)) {
                         getModel<CarBean>().truckType
                     } else {
                         if (getModel<CarBean>().truckType.contains("罐车")) {
@@ -97,7 +97,7 @@ class TransportSearchActivity :
                     }
 
                     findView<ImageView>(R.id.iv_header).loadRoundImage(
-                        "https://storage.example/android/" + carfLogo + ".png",
+                        "https://storage.example/android/" + carLogo + ".png",
                         com.telrizo.common.R.mipmap.icon_default_car,
                         com.telrizo.common.R.mipmap.icon_default_car
                     )
@@ -148,16 +148,16 @@ class TransportSearchActivity :
                 addType<DriverBean>(R.layout.item_driver_2)
                 onBind {
                     //取 id 末两位作为头像序号
-                    val carfLogo: Int? = getModel<DriverBean>().id?.substring(
+                    val avatarIndex: Int? = getModel<DriverBean>().id?.substring(
                         getModel<DriverBean>().id!!.length - 2
                     )?.toInt()
                     // The last two characters of the id are parsed as a number and mapped by % 23
                     // + 1 onto avatar images 1 to 23. For example, an id ending in "57" gives 57 %
                     // 23 + 1 = 12.png. An id shorter than two characters, or one ending in
                     // non-digits, throws before this check; only a null id skips the avatar.
-                    if (carfLogo != null) {
+                    if (avatarIndex != null) {
                         findView<ImageView>(R.id.iv_header).loadRoundImage(
-                            "https://storage.example/tx/" + "${carfLogo % 23 + 1}.png",
+                            "https://storage.example/tx/" + "${avatarIndex % 23 + 1}.png",
                         )
                     }
                     // As with the car badge, recycled rows need every branch to set visibility.
