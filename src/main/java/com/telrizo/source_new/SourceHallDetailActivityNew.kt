@@ -349,14 +349,14 @@ class SourceHallDetailActivityNew :BaseVMActivity<ActivitySourceHallDetailNewBin
      */
     private val listener = ViewTreeObserver.OnGlobalLayoutListener {
         val height = bind.rlInfo.height
-        val dp2px1 = screenHeight(this) * 3 / 5
-        var height1 = height
-        if (height1 > dp2px1) {
-            height1 = dp2px1
+        val panelHeightMax = screenHeight(this) * 3 / 5
+        var panelHeight = height
+        if (panelHeight > panelHeightMax) {
+            panelHeight = panelHeightMax
         }
-        bind.slidLayout.panelHeight = 64.dp2px(this).toInt() + height1
+        bind.slidLayout.panelHeight = 64.dp2px(this).toInt() + panelHeight
         val statusBarHeight = getStatusBarHeight()
         val layoutParams = bind.mapView.layoutParams
-        layoutParams.height = screenHeight(this@SourceHallDetailActivityNew) - height1 - statusBarHeight
+        layoutParams.height = screenHeight(this@SourceHallDetailActivityNew) - panelHeight - statusBarHeight
     }
 }
