@@ -32,33 +32,33 @@ class ResponseInterceptor : Interceptor {
                         // string() consumes the body, so every return below must attach a rebuilt
                         // body instead of the original one.
                         val resp = body.string()
-                        var jasonObject = try {
+                        var jsonObject = try {
                             JSONObject(resp)
                         } catch (e: JSONException) {
                             // 非 JSON 文本：原 body 已被读取，需重新包装后返回
                             return response.newBuilder().body(resp.toResponseBody(mediaType)).build()
                         }
-                        if (jasonObject.has("code")) {
+                        if (jsonObject.has("code")) {
                             // Matches only when the value parsed as the integer 401; the string
                             // "401" is not equal.
-                            if (jasonObject["code"] == 401) {
-                                if (jasonObject.has("data")) {
+                            if (jsonObject["code"] == 401) {
+                                if (jsonObject.has("data")) {
                                     // put with a null value removes the key, so the rewritten JSON
                                     // has no "data" field at all.
-                                    jasonObject.put("data", null)
-                                    val str = jasonObject.toString()
+                                    jsonObject.put("data", null)
+                                    val str = jsonObject.toString()
                                     // The rebuilt body carries no content type.
                                     val newResponseBody = str.toResponseBody(null)
                                     return  response.newBuilder().body(newResponseBody).build()
                                 }
                             }
                         }
-                        if (jasonObject.has("data")) {
+                        if (jsonObject.has("data")) {
                             // The first test matches the literal string "null", not JSON null; the
                             // second matches an empty object.
-                            if (jasonObject["data"] == "null" || jasonObject["data"].toString() == "{}") {
-                                jasonObject.put("data", null)
-                                val str = jasonObject.toString()
+                            if (jsonObject["data"] == "null" || jsonObject["data"].toString() == "{}") {
+                                jsonObject.put("data", null)
+                                val str = jsonObject.toString()
                                 val newResponseBody = str.toResponseBody(null)
                                 return response.newBuilder().body(newResponseBody).build()
                             }
