@@ -71,7 +71,7 @@ class AddDriverFragment :
         bind.rv.linear().setup {
             this.addType<AddDriverBean>(R.layout.item_driver_2)
             onBind {
-                val abLine = model as AddDriverBean
+                val driver = model as AddDriverBean
                 // the last two digits of the id pick one of 23 avatar images
                 val id = if (TextUtils.isEmpty((this.model as AddDriverBean).id)) {
                     0
@@ -81,8 +81,8 @@ class AddDriverFragment :
                 // The avatar index always falls in 1..23: an id ending in "47" gives 47 % 23 + 1 =
                 // 2, and an empty id gives 0 % 23 + 1 = 1.
                 findView<ImageView>(R.id.iv_header).loadRoundImage("https://avatars.example/tx/${id % 23 + 1}.png")
-                findView<TextView>(R.id.tv_name).text = abLine.supplierPhone
-                findView<TextView>(R.id.tv_self).visibility = if (abLine.mySelf) View.VISIBLE else View.INVISIBLE
+                findView<TextView>(R.id.tv_name).text = driver.supplierPhone
+                findView<TextView>(R.id.tv_self).visibility = if (driver.mySelf) View.VISIBLE else View.INVISIBLE
                 findView<ImageView>(R.id.iv_car_status).visibility = View.GONE
 
                 val btnView = findView<AppCompatButton>(R.id.btn_replenish)
