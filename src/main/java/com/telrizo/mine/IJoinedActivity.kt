@@ -27,12 +27,12 @@ class IJoinedActivity : BaseVMActivity<ActivityIJoinedBinding, MineViewModel>() 
                 val item = getModel<IJoinedBean>()
                 val supplierPhone = item.supplierPhone
                 // The last two digits of the phone number pick one of 23 avatar images
-                val fetchLastTwoNumber =
+                val lastTwoDigits =
                     supplierPhone?.takeLast(2)?.toIntOrNull()
-                if (fetchLastTwoNumber != null) {
+                if (lastTwoDigits != null) {
                     // Example: a phone ending in "47" gives 47 % 23 + 1 = 2, so 2.png. Results
                     // always fall in 1..23.
-                    val url = "https://avatars.example/tx/${fetchLastTwoNumber%23+1}.png"
+                    val url = "https://avatars.example/tx/${lastTwoDigits%23+1}.png"
                     findView<ImageView>(R.id.iv_header).loadImage(url)
                 }
                 findView<TextView>(R.id.tv_name).text=item.supplierName
