@@ -97,9 +97,9 @@ internal class ChildWaybillOnBind(private val adapter: BindingAdapter, private v
                 )
             } else if (btnClickUpload.text == "查看电子回单") {
                 // If no attachments are loaded, attaches is null and is passed on as null.
-                val orderDetail = (this.fragment.viewModel as WaybillViewModelNew).myWaybillAttaches.value
+                val attachments = (this.fragment.viewModel as WaybillViewModelNew).myWaybillAttaches.value
                 // Attachment URLs joined into one comma-separated string
-                val attaches = orderDetail?.map { it.attachUrl }?.toList()?.joinToString(",")
+                val attaches = attachments?.map { it.attachUrl }?.toList()?.joinToString(",")
                 val id = (this.fragment.viewModel as WaybillViewModelNew).waybillDetail.value?.baseWaybillId
                 (this.fragment.activity as WaybillDetailActivityNew).openUploadElectronicReply(
                     id!!, model.id
