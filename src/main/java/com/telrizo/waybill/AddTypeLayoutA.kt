@@ -4,7 +4,7 @@ package com.telrizo.waybill
  * Returns the given layout for every model and index.
  */
 internal class AddTypeLayoutA(private val layout: Int): (Any, Int) -> Int {
-    override fun invoke(addInterfaceType: Any, index: Int): Int {
+    override fun invoke(model: Any, index: Int): Int {
         return layout
     }
 

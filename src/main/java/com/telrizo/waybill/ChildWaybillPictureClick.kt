@@ -7,9 +7,9 @@ import com.therouter.TheRouter
 internal object ChildWaybillPictureClick : (BindingAdapter.BindingViewHolder, Int) -> Unit {
 
     /**
-     * Opens the picture watcher with this row's receiptPic; the position argument is ignored.
+     * Opens the picture watcher with this row's receiptPic; the viewId argument is ignored.
      */
-    override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
         // 查看电子回单
         val imgUrl = holder.getModel<ChildWaybill>().receiptPic
         TheRouter.build("http:/picture_watcher")

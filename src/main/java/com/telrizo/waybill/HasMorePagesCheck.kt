@@ -9,7 +9,7 @@ import com.telrizo.common.bean.WaybillNode
  * loads more.
  */
 internal class HasMorePagesCheck(private val fragment: WaybillDetailFragment, private val list: DataList<WaybillNode>): (BindingAdapter) -> Boolean {
-    override fun invoke(addData: BindingAdapter): Boolean {
+    override fun invoke(adapter: BindingAdapter): Boolean {
         return fragment.mWaybillNodePage < list.pageCount
     }
 }

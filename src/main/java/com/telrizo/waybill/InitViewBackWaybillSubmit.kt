@@ -3,9 +3,9 @@ package com.telrizo.waybill
 import com.telrizo.common.dialog.BackWaybillDialog
 
 internal class InitViewBackWaybillSubmit(private val activity: PlatformOrderDetailActivity) : (BackWaybillDialog, String) -> Unit {
-    override fun invoke(dialog: BackWaybillDialog, string: String) {
+    override fun invoke(dialog: BackWaybillDialog, reason: String) {
         // The dialog is not dismissed here; only the request is sent, keyed by activity.id.
-        val waybillBackRequest = WaybillBackRequest(activity.id, string)
+        val waybillBackRequest = WaybillBackRequest(activity.id, reason)
         activity.viewModel.waybillBack(waybillBackRequest)
     }
 }

@@ -8,10 +8,10 @@ import com.therouter.TheRouter
  * Sends both the pic and video strings, so the list screen gets both whichever link was tapped.
  */
 object PicListClickAction : (BindingAdapter.BindingViewHolder, Int) -> Unit {
-    override fun invoke(onClick: BindingAdapter.BindingViewHolder, position: Int) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
         TheRouter.build("http:/pic_list").withString(
             "picList",
-            onClick.getModel<WaybillNode>().pic).withString("videoList",
-            onClick.getModel<WaybillNode>().video).navigation()
+            holder.getModel<WaybillNode>().pic).withString("videoList",
+            holder.getModel<WaybillNode>().video).navigation()
     }
 }

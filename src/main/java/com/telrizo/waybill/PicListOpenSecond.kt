@@ -7,9 +7,9 @@ import com.therouter.TheRouter
 internal object PicListOpenSecond : (BindingAdapter.BindingViewHolder, Int) -> Unit {
 
     /**
-     * Passes the pic and video strings unchanged; the position argument is not used.
+     * Passes the pic and video strings unchanged; the viewId argument is not used.
      */
-    override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
         TheRouter.build("http:/pic_list")
             .withString("picList", holder.getModel<WaybillNode>().pic)
             .withString("videoList", holder.getModel<WaybillNode>().video)

@@ -9,10 +9,10 @@ import com.therouter.TheRouter
  * route.
  */
 object VideoListClickAction : (BindingAdapter.BindingViewHolder, Int) -> Unit {
-    override fun invoke(onClick: BindingAdapter.BindingViewHolder, position: Int) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
         TheRouter.build("http:/pic_list").withString(
             "picList",
-            onClick.getModel<WaybillNode>().pic).withString("videoList",
-            onClick.getModel<WaybillNode>().video).navigation()
+            holder.getModel<WaybillNode>().pic).withString("videoList",
+            holder.getModel<WaybillNode>().video).navigation()
     }
 }

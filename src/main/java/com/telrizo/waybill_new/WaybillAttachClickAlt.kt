@@ -8,7 +8,7 @@ internal class WaybillAttachClickAlt(
     /**
      * Shows the loading dialog, then requests this node's attachments by its id.
      */
-    override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
         fragment.showLoadingDialog()
         fragment.viewModel.getNodeAttach((holder.model as WaybillNodeNew).id)
     }

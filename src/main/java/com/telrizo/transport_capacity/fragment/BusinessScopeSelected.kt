@@ -9,8 +9,8 @@ import com.telrizo.common.dialog.CommonRadioDialog
  * Takes the multi-choice result: codes are stored and names are shown.
  */
 internal class BusinessScopeSelected(private val f: AddCarInfoFragment) : Function2<CommonRadioDialog, List<CommonDictBean>, Unit> {
-    override fun invoke(s: CommonRadioDialog, it: List<CommonDictBean>) {
-        s.apply {
+    override fun invoke(dialog: CommonRadioDialog, it: List<CommonDictBean>) {
+        dialog.apply {
             dismiss()
             // Index 0 holds the codes and index 1 the names, so two elements are needed.
             val codeAndName = f.splitCodeAndName(it)
