@@ -238,7 +238,7 @@ class PlatformOrderDetailActivity : BaseVMActivity<FragmentWaybillDetailBinding,
                 .navigation()
         }
         bind.titleBar.rightText.setOnClickListener {
-            backWaybillDialog = BackWaybillDialog(this, InitViewDismissBackWaybill, InitViewBackWaybillSubmit(this))
+            backWaybillDialog = BackWaybillDialog(this, InitViewDismissBackWaybill, BackWaybillSubmit(this))
             backWaybillDialog?.show()
 
         }

@@ -60,7 +60,7 @@ class WaybillDetailFragment(val mId: String) :
     private val uploadReceiptBean = UploadReceiptBean()
     private val departBean = DepartBean()
     var mWaybillNodePage = 1
-    private var wxRefreshReceiver: WaybillDetailInitViewReceiver? = null
+    private var wxRefreshReceiver: WxRefreshReceiver? = null
 
     override fun lazyInit() {
 
@@ -368,7 +368,7 @@ class WaybillDetailFragment(val mId: String) :
         ShareUtil.regToWx(requireContext())
         val filter =
             IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP")
-        wxRefreshReceiver = WaybillDetailInitViewReceiver()
+        wxRefreshReceiver = WxRefreshReceiver()
         requireContext().registerReceiver(wxRefreshReceiver, filter)
        bind.titleBar .setTitle("司机运单详情")
         cameraLauncher = registerForActivityResult(

@@ -11,7 +11,7 @@ import com.telrizo.common.utils.ShareUtil
  * ignored.
  */
 internal
-class WaybillDetailInitViewReceiver : BroadcastReceiver() {
+class WxRefreshReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         ShareUtil.api.registerApp("YOUR_WECHAT_APP_ID")
     }
