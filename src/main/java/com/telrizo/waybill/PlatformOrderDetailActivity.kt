@@ -341,7 +341,7 @@ class PlatformOrderDetailActivity : BaseVMActivity<FragmentWaybillDetailBinding,
             // finishes this screen.
             EventBus.getDefault().post(MessageEvent("update_waybill_list"))
             "退单成功".shortToast(this)
-            sendBroadcast(Utils.getCloseBrodecastIntent())
+            sendBroadcast(Utils.getCloseBroadcastIntent())
             finish()
         }
         viewModel.waybillNode.observe(

@@ -103,7 +103,7 @@ class WaybillDetailFragment(val mId: String) :
             // This string must match what the list screen subscribes to.
             EventBus.getDefault().post(MessageEvent("update_waybill_list"))
             "退单成功".shortToast(requireContext())
-            requireContext().sendBroadcast(Utils.getCloseBrodecastIntent())
+            requireContext().sendBroadcast(Utils.getCloseBroadcastIntent())
            (activity as WaybillDetailActivity).onBackPressed()
         }
         viewModel.responseUpload.observe(this) {

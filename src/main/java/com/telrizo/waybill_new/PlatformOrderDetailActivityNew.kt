@@ -225,7 +225,7 @@ class PlatformOrderDetailActivityNew : BaseVMActivity<FragmentWaybillDetailNewBi
             }
             EventBus.getDefault().post(MessageEvent("update_waybill_list"))
             "退单成功".shortToast(this)
-            sendBroadcast(Utils.getCloseBrodecastIntent())
+            sendBroadcast(Utils.getCloseBroadcastIntent())
             finish()
         }
         viewModel.waybillNode.observe(this) {

@@ -97,7 +97,7 @@ class WaybillDetailFragmentNew(
             }
             EventBus.getDefault().post(MessageEvent("update_waybill_list"))
             "退单成功".shortToast(requireContext())
-            requireContext().sendBroadcast(Utils.getCloseBrodecastIntent())
+            requireContext().sendBroadcast(Utils.getCloseBroadcastIntent())
             (activity as WaybillDetailActivityNew).onBackPressed()
         }
 

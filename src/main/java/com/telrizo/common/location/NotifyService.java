@@ -12,7 +12,7 @@ import android.os.IBinder;
 
 /**
  * A service that can keep itself in the foreground with a notification, and stops when the
- * broadcast of Utils.getCloseBrodecastIntent() arrives.
+ * broadcast of Utils.getCloseBroadcastIntent() arrives.
  */
 public abstract class NotifyService extends Service {
     private static final int NOTI_ID = 123321;

@@ -17,7 +17,7 @@ public class Utils {
     private static final String CLOSE_SERVICE_ACTION = "com.telrizo.common.location.CloseService";
 
     /** Sent to stop the running location service (NotifyService subclasses). */
-    public static Intent getCloseBrodecastIntent() {
+    public static Intent getCloseBroadcastIntent() {
         return new Intent(CLOSE_SERVICE_ACTION);
     }
 
