@@ -11,7 +11,6 @@ import android.text.TextUtils
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.core.widget.NestedScrollView
-import androidx.lifecycle.LifecycleOwner
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
@@ -317,23 +316,17 @@ class PlatformOrderDetailActivity : BaseVMActivity<FragmentWaybillDetailBinding,
 
 
     override fun subscribeUi() {
-        viewModel.e.observe(
-            this as LifecycleOwner
-        ) {
+        viewModel.e.observe(this) {
             dismissLoadingDialog()
         }
-        viewModel.confirmResponse.observe(
-            this as LifecycleOwner
-        ) {
+        viewModel.confirmResponse.observe(this) {
             "确认成功".shortToast(this)
             // After a confirm, the detail is reloaded so the button text and status follow the new
             // state.
             showLoadingDialog()
             viewModel.getWaybillDetail(id)
         }
-        viewModel.backWaybillResponse.observe(
-            this as LifecycleOwner
-        ) {
+        viewModel.backWaybillResponse.observe(this) {
             if (backWaybillDialog?.isShowing == true) {
                 backWaybillDialog?.dismiss()
             }
@@ -344,9 +337,7 @@ class PlatformOrderDetailActivity : BaseVMActivity<FragmentWaybillDetailBinding,
             sendBroadcast(Utils.getCloseBroadcastIntent())
             finish()
         }
-        viewModel.waybillNode.observe(
-            this as LifecycleOwner
-        ) {
+        viewModel.waybillNode.observe(this) {
             dismissLoadingDialog()
             bind.refreshLayout.addData(
                 it.dataList,
@@ -355,9 +346,7 @@ class PlatformOrderDetailActivity : BaseVMActivity<FragmentWaybillDetailBinding,
             )
         }
 
-        viewModel.waybillDetail.observe(
-            this as LifecycleOwner
-        ) {
+        viewModel.waybillDetail.observe(this) {
             if (bind.swipeRefreshLayout.isRefreshing) bind.swipeRefreshLayout.isRefreshing = false
             // Each detail load restarts the progress list at page 1 and reloads it, even when the
             // detail is null.

@@ -1,6 +1,5 @@
 package com.telrizo.waybill
 
-import android.app.Activity
 import android.text.TextUtils
 import android.view.View
 import android.widget.LinearLayout
@@ -165,7 +164,7 @@ class WaybillChildBinder(val adapter: BindingAdapter, val fragment: WaybillDetai
             // The map is opened with the activity's stored mLongitude and mLatitude plus this
             // row's coordinates; a null coordinate is passed as an empty string.
             MapUtil.openMapApp(
-                fragment.requireActivity() as Activity,
+                fragment.requireActivity(),
                 (holder.model as ChildWaybill).deliveryAddressDetail,
                 (fragment.activity as WaybillDetailActivity).mLongitude,
                 (fragment.activity as WaybillDetailActivity).mLatitude,
@@ -176,7 +175,7 @@ class WaybillChildBinder(val adapter: BindingAdapter, val fragment: WaybillDetai
         //查看卸货位置
         holder.itemView.findViewById<LinearLayout>(R.id.ll_check_unload_location)!!.setOnClickListener {
             MapUtil.openMapApp(
-                fragment.requireActivity() as Activity,
+                fragment.requireActivity(),
                 (holder.model as ChildWaybill).receiveAddressDetail,
                 (fragment.activity as WaybillDetailActivity).mLongitude,
                 (fragment.activity as WaybillDetailActivity).mLatitude,

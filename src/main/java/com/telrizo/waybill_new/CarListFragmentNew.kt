@@ -13,7 +13,6 @@ import com.telrizo.base.LazyFragment
 import com.telrizo.common.bean.CarBean
 import com.telrizo.common.bean.CommonCityBean
 import com.telrizo.common.bean.CommonDictBean
-import com.telrizo.common.bean.District
 import com.telrizo.common.bean.DistrictX
 import com.telrizo.common.eventbus.MessageEvent
 import com.telrizo.util.loadRoundImage
@@ -306,7 +305,7 @@ class CarListFragmentNew : LazyFragment<FragmentCarListNewBinding, WaybillViewMo
         viewModel.baseCity.observe(this) {
             mCommonBean = it
             provinceList =
-                (mCommonBean!!.districts[0] as District).districts.toMutableList()
+                mCommonBean!!.districts[0].districts.toMutableList()
             // initCity must run before cityPickerSetData so the picker receives the lists with the
             // added first entries.
             initCity()

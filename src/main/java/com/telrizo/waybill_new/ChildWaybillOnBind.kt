@@ -11,7 +11,6 @@ import com.drake.brv.BindingAdapter
 import com.telrizo.common.bean.getGoodsInfoByValuation
 import com.telrizo.common.utils.MapUtil
 import com.telrizo.util.toChinese
-import com.telrizo.waybill_new.vm.WaybillViewModelNew
 
 internal class ChildWaybillOnBind(private val adapter: BindingAdapter, private val fragment: WaybillDetailFragmentNew) :
     (BindingAdapter.BindingViewHolder) -> Unit {
@@ -89,7 +88,7 @@ internal class ChildWaybillOnBind(private val adapter: BindingAdapter, private v
             } else if (btnClickUpload.text == "上传电子回单") {
                 // Throws if the waybill detail is not loaded yet, because the id is
                 // force-unwrapped below.
-                val orderDetail = (this.fragment.viewModel as WaybillViewModelNew).waybillDetail.value
+                val orderDetail = this.fragment.viewModel.waybillDetail.value
                 val id = orderDetail?.baseWaybillId
                 (this.fragment.activity as WaybillDetailActivityNew).openUploadElectronicReply(
                     id!!, model.id
@@ -97,10 +96,10 @@ internal class ChildWaybillOnBind(private val adapter: BindingAdapter, private v
                 )
             } else if (btnClickUpload.text == "查看电子回单") {
                 // If no attachments are loaded, attaches is null and is passed on as null.
-                val attachments = (this.fragment.viewModel as WaybillViewModelNew).myWaybillAttaches.value
+                val attachments = this.fragment.viewModel.myWaybillAttaches.value
                 // Attachment URLs joined into one comma-separated string
                 val attaches = attachments?.map { it.attachUrl }?.toList()?.joinToString(",")
-                val id = (this.fragment.viewModel as WaybillViewModelNew).waybillDetail.value?.baseWaybillId
+                val id = this.fragment.viewModel.waybillDetail.value?.baseWaybillId
                 (this.fragment.activity as WaybillDetailActivityNew).openUploadElectronicReply(
                     id!!, model.id
                     , (holder.modelPosition + 1).toChinese(), attaches

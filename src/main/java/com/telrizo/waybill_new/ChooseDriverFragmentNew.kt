@@ -98,7 +98,7 @@ class ChooseDriverFragmentNew :
                 findView<TextView>(R.id.tv_driver_name).text = getModel<DriverBean>().driverName
                 findView<TextView>(R.id.tv_phone_number).text = getModel<DriverBean>().driverPhone
                 findView<ImageView>(R.id.iv_choose_flag).setImageResource(
-                    if ((getModel<DriverBean>() as DriverBean).isSelect)
+                    if (getModel<DriverBean>().isSelect)
                         com.telrizo.common.R.drawable.ic_orange_choose else
                         com.telrizo.common.R.drawable.ic_unchoose
                 )

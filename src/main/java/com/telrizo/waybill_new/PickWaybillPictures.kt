@@ -1,7 +1,6 @@
 package com.telrizo.waybill_new
 
 import com.drake.brv.BindingAdapter.BindingViewHolder
-import com.telrizo.waybill_new.vm.WaybillViewModelNew
 import com.therouter.TheRouter
 
 internal class PickWaybillPictures(private val mActivity: PlatformOrderDetailActivityNew) : Function2<BindingViewHolder, Int, Unit> {
@@ -10,7 +9,7 @@ internal class PickWaybillPictures(private val mActivity: PlatformOrderDetailAct
         // unloaded.
         TheRouter.build("http:/picture_watcher").withString(
             "imgUrl",
-            (mActivity.viewModel as WaybillViewModelNew).myWaybillAttaches.value?.map { it.attachUrl }
+            mActivity.viewModel.myWaybillAttaches.value?.map { it.attachUrl }
                 ?.toList()?.joinToString(",")
         ).navigation()
     }

@@ -1,7 +1,6 @@
 package com.telrizo.waybill_new
 
 import com.telrizo.common.dialog.BackWaybillDialog
-import com.telrizo.waybill_new.vm.WaybillViewModelNew
 
 internal class SubmitBackWaybill(private val mActivity: PlatformOrderDetailActivityNew) : Function2<BackWaybillDialog, String, Unit> {
     override fun invoke(dialog: BackWaybillDialog, reason: String) {
@@ -9,7 +8,7 @@ internal class SubmitBackWaybill(private val mActivity: PlatformOrderDetailActiv
         // waybill id.
         mActivity.viewModel.waybillBack(
             WaybillBackRequest(
-                (mActivity.viewModel as WaybillViewModelNew).waybillDetail.value?.baseWaybillId
+                mActivity.viewModel.waybillDetail.value?.baseWaybillId
                     ?: "", reason
             )
         )

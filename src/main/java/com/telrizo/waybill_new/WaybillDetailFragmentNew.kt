@@ -438,7 +438,7 @@ class WaybillDetailFragmentNew(
             .setOnClickListener {
                 // The dialog's confirm action sends the return request; its result is handled by
                 // the driverWaybillBackResponse observer.
-                backWaybillDialog = BackWaybillDialog(requireActivity() as Activity, BackWaybillDismiss, BackWaybillSubmit(this@WaybillDetailFragmentNew))
+                backWaybillDialog = BackWaybillDialog(requireActivity(), BackWaybillDismiss, BackWaybillSubmit(this@WaybillDetailFragmentNew))
                 backWaybillDialog?.show()
             }
         bind.tvAgreement.setOnClickListener {
