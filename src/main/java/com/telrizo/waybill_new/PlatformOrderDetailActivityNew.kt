@@ -150,20 +150,20 @@ class PlatformOrderDetailActivityNew : BaseVMActivity<FragmentWaybillDetailNewBi
             val bizStatus = platformOrderDetail.waybillStatus
             // 1 是 整车
             if (platformOrderDetail.freightType == 1) {
-                if (bizStatus == 1) {
+                if (bizStatus == OrderState.WAIT_CONFIRM.code) {
                     TipDialog(this, "确认承接本次订单?\n请仔细查看本订单相关信息，按照规定时间完成本次运输!",
                         onCancel = DismissTipDialog, onConfirm = ConfirmWaybillTip(this)).show()
-                } else if (bizStatus == 2) {
+                } else if (bizStatus == OrderState.WAIT_DISPATCH.code) {
                     TheRouter.build("http://waybill/choose_car_page_new")
                         .withString("id", id)
                         .withString("baseWaybillId", platformOrderDetail.baseWaybillId)
                         .navigation()
-                } else if (bizStatus == 7 || bizStatus == 8) {
+                } else if (bizStatus == OrderState.WAIT_CONFIRM_PAPER_RECEIPT.code || bizStatus == OrderState.COMPLETE.code) {
                     TheRouter.build("http:/picture_watcher").withString(
                         "imgUrl", viewModel.myWaybillAttaches.value?.joinToString(",") { it.attachUrl }
                     ).navigation()
                 }
-            } else if (bizStatus == 1) {
+            } else if (bizStatus == OrderState.WAIT_CONFIRM.code) {
                 TipDialog(this, "确认承接本次订单?\n请仔细查看本订单相关信息，按照规定时间完成本次运输!",
                     onCancel = DismissTipDialogAlt, onConfirm = ConfirmWaybillTipAlt(this)).show()
             } else {
@@ -246,7 +246,7 @@ class PlatformOrderDetailActivityNew : BaseVMActivity<FragmentWaybillDetailNewBi
             mPlatformOrder = it
             val status = it.waybillStatus
             // 1..5 may be returned; for 整车 this is narrowed to 1..3 below.
-            bind.titleBar.setRightTextVisible(status in 1..5)
+            bind.titleBar.setRightTextVisible(status in OrderState.WAIT_CONFIRM.code..OrderState.WAIT_UNLOAD.code)
             bind.carStatus.text = getOrderStatusNew(status)
             bind.waybillNumber.text = it.waybillNo
             bind.tvSendPriceNumber.text = "￥ ${it.dispatchFee}"
@@ -257,18 +257,18 @@ class PlatformOrderDetailActivityNew : BaseVMActivity<FragmentWaybillDetailNewBi
                     bind.llCapacityInformation.visibility = View.VISIBLE
                     // The 7/8 click opens the receipts; with several sub-orders each row has its
                     // own button instead.
-                    if (status == 1 || status == 2 || ((status == 7 || status == 8) && it.orderNum == 1)) {
+                    if (status == OrderState.WAIT_CONFIRM.code || status == OrderState.WAIT_DISPATCH.code || ((status == OrderState.WAIT_CONFIRM_PAPER_RECEIPT.code || status == OrderState.COMPLETE.code) && it.orderNum == 1)) {
                         bind.tvSendCar.visibility = View.VISIBLE
-                        bind.tvSendCar.text = if (status == 7 || status == 8) "查看电子回单" else getNextStatusWithCurrentNew(status)
+                        bind.tvSendCar.text = if (status == OrderState.WAIT_CONFIRM_PAPER_RECEIPT.code || status == OrderState.COMPLETE.code) "查看电子回单" else getNextStatusWithCurrentNew(status)
                     } else {
                         bind.tvSendCar.visibility = View.GONE
                     }
-                    bind.titleBar.setRightTextVisible(status in 1..3)
+                    bind.titleBar.setRightTextVisible(status in OrderState.WAIT_CONFIRM.code..OrderState.WAIT_LOAD.code)
                     "整车"
                 } else {
                     setBackgroundResource(com.telrizo.base.R.drawable.bg_fef0e0_r_12)
                     // For 零担 every status but 待接单 turns the button into QR generation.
-                    if (status == 1) {
+                    if (status == OrderState.WAIT_CONFIRM.code) {
                         bind.tvSendCar.text = getNextStatusWithCurrentNew(status)
                     } else {
                         bind.tvSendCar.text = "生成二维码"
@@ -317,7 +317,7 @@ class PlatformOrderDetailActivityNew : BaseVMActivity<FragmentWaybillDetailNewBi
                 bind.tvDriverName.text = it.driverName
                 bind.tvDriverNumber.text = it.driverPhone
                 // The tip shows when the supplier drives its own truck, from 待派车 to 待发车.
-                bind.llTips.visibility = if (it.driverId == it.supplierId && status in 2..4) View.VISIBLE else View.GONE
+                bind.llTips.visibility = if (it.driverId == it.supplierId && status in OrderState.WAIT_DISPATCH.code..OrderState.WAIT_DEPART.code) View.VISIBLE else View.GONE
             }
         }
     }
