@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.telrizo.net.Response
 import com.telrizo.util.shortToast
-import com.therouter.TheRouteContentProvider
+import com.therouter.getApplicationContext
 import com.therouter.TheRouter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -54,7 +54,7 @@ open class BaseViewModel : ViewModel() {
                     `catch`(error, it)
                     if (!TextUtils.isEmpty(it.message)) {
                         it.message.shortToast(
-                            TheRouteContentProvider.getApplicationContext()!!
+                            getApplicationContext()!!
                         )
                     }
                     e.postValue(-1)
@@ -76,7 +76,7 @@ open class BaseViewModel : ViewModel() {
                         else -> {
                             e.postValue(it.code)
                             it.msg.shortToast(
-                                TheRouteContentProvider.getApplicationContext()!!
+                                getApplicationContext()!!
                             )
                             error(it.msg)
                         }
@@ -86,7 +86,7 @@ open class BaseViewModel : ViewModel() {
     }
 
     private fun jumpToLoginPage() {
-        val applicationContext = TheRouteContentProvider.getApplicationContext()
+        val applicationContext = getApplicationContext()
         // The login route depends on the application package, so each app opens its own login
         // page.
         if (applicationContext?.packageName == "com.telrizo.nettransportkt") {
