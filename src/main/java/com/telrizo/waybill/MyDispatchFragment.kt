@@ -45,7 +45,6 @@ class MyDispatchFragment : LazyFragment<FragmentMyDispatchBinding, WaybillViewMo
     var dispatchTimeEnd = ""//调度时间结束
     var dispatchTimeStart = ""//调度时间开始
     private var keyword = ""
-    private var loadingMore = false
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         bind.searchView.setOnSearch({
@@ -288,10 +287,7 @@ class MyDispatchFragment : LazyFragment<FragmentMyDispatchBinding, WaybillViewMo
 
     override fun lazyInit() {
         viewModel.e.observe(this) {
-            if (loadingMore) {
-                mPage--
-                loadingMore = false
-            }
+            if (bind.refreshLayout.isLoading) mPage--
             bind.refreshLayout.showError()
         }
         viewModel.baseCity.observe(this) {
@@ -305,7 +301,6 @@ class MyDispatchFragment : LazyFragment<FragmentMyDispatchBinding, WaybillViewMo
             if (lastTag == 2) cityPicker1SetData() else cityPickerSetData()
         }
         viewModel.waybillList.observe(this) {
-            loadingMore = false
             bind.refreshLayout.addData(
                 it.dataList,
                 isEmpty = { it.totalCount == 0 }, hasMore = { mPage < it.pageCount })
@@ -315,7 +310,6 @@ class MyDispatchFragment : LazyFragment<FragmentMyDispatchBinding, WaybillViewMo
         // all combine. Any change reloads from page 1.
         bind.refreshLayout.onRefresh {
             mPage = 1
-            loadingMore = false
             viewModel.getWaybillList(
                 mPage,
                 status,
@@ -330,7 +324,6 @@ class MyDispatchFragment : LazyFragment<FragmentMyDispatchBinding, WaybillViewMo
             // The page number is incremented before the request, so mPage always equals the last
             // page asked for.
             mPage++
-            loadingMore = true
             viewModel.getWaybillList(
                 mPage,
                 status,

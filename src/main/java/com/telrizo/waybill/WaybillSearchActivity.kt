@@ -31,7 +31,6 @@ class WaybillSearchActivity : BaseVMActivity<ActivitySearchBinding, WaybillViewM
 
     private var keyword = ""
     var mPage = 1
-    private var mLoadingMore = false
 
     @JvmField
     var carBean: CarBean? = null
@@ -137,7 +136,6 @@ class WaybillSearchActivity : BaseVMActivity<ActivitySearchBinding, WaybillViewM
         bind.refreshLayout.onRefresh {
             // Refresh restarts at page 1.
             mPage = 1
-            mLoadingMore = false
             if (mCurrentPage == "search_car") {
                 viewModel.getDepartCarList(mPage, keyword)
             } else {
@@ -149,7 +147,6 @@ class WaybillSearchActivity : BaseVMActivity<ActivitySearchBinding, WaybillViewM
             // Load-more bumps the page before requesting it. The observers compare this value with
             // pageCount.
             mPage += 1
-            mLoadingMore = true
             if (mCurrentPage == "search_car") {
                 viewModel.getDepartCarList(mPage, keyword)
             } else {
@@ -336,8 +333,7 @@ class WaybillSearchActivity : BaseVMActivity<ActivitySearchBinding, WaybillViewM
 
         // Any view-model error ends both the list refresh state and a pending dispatch dialog.
         viewModel.e.observe(this) {
-            if (mLoadingMore) mPage -= 1
-            mLoadingMore = false
+            if (bind.refreshLayout.isLoading) mPage -= 1
             bind.refreshLayout.showError()
             dismissLoadingDialog()
         }
@@ -363,7 +359,6 @@ class WaybillSearchActivity : BaseVMActivity<ActivitySearchBinding, WaybillViewM
         }
 
         viewModel.driverList.observe(this) { pagedList: DataList<DriverBean> ->
-            mLoadingMore = false
             bind.refreshLayout.addData(pagedList.dataList, isEmpty = { pagedList.totalCount == 0 }) {
                 // More pages remain while mPage is below pageCount. For example, page 2 of 3
                 // allows one more load.
@@ -372,7 +367,6 @@ class WaybillSearchActivity : BaseVMActivity<ActivitySearchBinding, WaybillViewM
         }
 
         viewModel.carList.observe(this) { pagedList: DataList<CarBean> ->
-            mLoadingMore = false
             bind.refreshLayout.addData(pagedList.dataList, isEmpty = { pagedList.totalCount == 0 }) {
                 mPage < pagedList.pageCount
             }
