@@ -146,13 +146,13 @@ internal class ChildWaybillOnBind(private val adapter: BindingAdapter, private v
                 // Current coordinates come from the hosting activity, and the delivery coordinates
                 // are passed as strings.
                 MapUtil.openMapApp(this.fragment.requireActivity(), model.deliveryAddressDetail, (this.fragment.activity as WaybillDetailActivityNew).mLongitude,
-                    (this.fragment.activity as WaybillDetailActivityNew).mLatitude, model.deliveryLongitude?.toString() ?: "", model.deliveryLatitude?.toString() ?: "")
+                    (this.fragment.activity as WaybillDetailActivityNew).mLatitude, model.deliveryLongitude.orEmpty(), model.deliveryLatitude.orEmpty())
         }
 
         val llCheckUnloadLocation = holder.findView<LinearLayout>(R.id.ll_check_unload_location)
         llCheckUnloadLocation.setOnClickListener{
             MapUtil.openMapApp(this.fragment.requireActivity(), model.receiveAddressDetail, (this.fragment.activity as WaybillDetailActivityNew).mLongitude,
-                (this.fragment.activity as WaybillDetailActivityNew).mLatitude, model.receiveLongitude?.toString() ?: "", model.receiveLatitude?.toString() ?: "")
+                (this.fragment.activity as WaybillDetailActivityNew).mLatitude, model.receiveLongitude.orEmpty(), model.receiveLatitude.orEmpty())
         }
     }
 }

@@ -331,7 +331,6 @@ class WaybillDetailFragmentNew(
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         ShareUtil.regToWx(requireContext())
-        wxReceiver?.let { requireContext().unregisterReceiver(it) }
         wxReceiver = WxRegisterReceiver()
         requireContext().registerReceiver(
             wxReceiver, IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP")
