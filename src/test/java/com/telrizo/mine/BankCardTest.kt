@@ -2,7 +2,9 @@ package com.telrizo.mine
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import android.widget.ImageView
 import android.widget.TextView
+import com.telrizo.common.R
 import com.telrizo.AppDriver
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -10,6 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import standin.MineEndpoints
 
 /** My bank cards: the list, the default card, delete and edit by swiping, adding one. */
@@ -95,5 +98,9 @@ class BankCardTest {
         assertTrue(d.until { rows().size == 2 })
         assertEquals("中国农业银行", cards.last().accountBank)
         assertEquals(false, cards.last().isDefault)
+        // The agricultural bank's full name starts with 中国 but takes its own icon and background.
+        val row = rows().single { (d.viewIn(it, "tv_bank_card_num") as TextView).text == "7777" }
+        assertEquals(R.drawable.ic_bank_ny, shadowOf((d.viewIn(row, "iv_bank_icon") as ImageView).drawable).createdFromResId)
+        assertEquals(R.drawable.bank_ny, shadowOf(d.viewIn(row, "cl_background")!!.background).createdFromResId)
     }
 }

@@ -20,13 +20,13 @@ object BankUtil {
     fun getBankIcon(bankName: String): Int {
         //比如交通银行(**** ****)，只读取银行名称交通银行
         val name = handleName(bankName)
-        // First match wins, so a name holding several keywords takes the earliest branch: "中国建设银行"
-        // maps to jh, not zg. Unmatched names fall back to jh.
+        // First match wins, so a name holding several keywords takes the earliest branch. Only the
+        // Bank of China itself maps to zg; "中国农业银行" maps to ny. Unmatched names fall back to jh.
         return when {
             name.contains("建设") -> R.drawable.ic_bank_jh
             name.contains("工商") -> R.drawable.ic_bank_gs
             name.contains("招商") -> R.drawable.ic_bank_zs
-            name.contains("中国") -> R.drawable.ic_bank_zg
+            name.contains("中国银行") -> R.drawable.ic_bank_zg
             name.contains("平安") -> R.drawable.ic_bank_pa
             name.contains("农业") -> R.drawable.ic_bank_ny
             name.contains("邮政") -> R.drawable.ic_bank_yz
@@ -51,7 +51,7 @@ object BankUtil {
             name.contains("建设") -> R.drawable.bank_jh
             name.contains("工商") -> R.drawable.bank_gs
             name.contains("招商") -> R.drawable.bank_zs
-            name.contains("中国") -> R.drawable.bank_zg
+            name.contains("中国银行") -> R.drawable.bank_zg
             name.contains("平安") -> R.drawable.bank_pa
             name.contains("农业") -> R.drawable.bank_ny
             name.contains("邮政") -> R.drawable.bank_yz
