@@ -81,6 +81,9 @@ class ChangeAccountFragment :LazyFragment<FragmentChangeAccountBinding, MineView
             UserInfoManager.userInfo = null
             ProjectActivityManager.logout()
         }
+        viewModel.e.observe(this) {
+            (activity as AccountManagerActivity).dismissLoadingDialog()
+        }
     }
 
 
