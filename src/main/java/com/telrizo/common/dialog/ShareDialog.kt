@@ -17,12 +17,15 @@ class ShareDialog(
         }else{
             bind.llSavePic.visibility = View.GONE
         }
-        // onShare type codes are 1 for llWechat and 2 for llTimeline.
+        // onShare type codes are 1 for llWechat, 2 for llTimeline and 3 for llSavePic.
         bind.llWechat.setOnClickListener {
             onShare(this, 1)
         }
         bind.llTimeline.setOnClickListener {
             onShare(this, 2)
+        }
+        bind.llSavePic.setOnClickListener {
+            onShare(this, 3)
         }
 
     }
