@@ -15,15 +15,15 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 class GlobalApplication : Application() {
 
     companion object {
-        val instance: GlobalApplication by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-            GlobalApplication()
-        }
+        lateinit var instance: GlobalApplication
+            private set
     }
 
     private lateinit var activityManager : ProjectActivityManager
 
     override fun onCreate() {
         super.onCreate()
+        instance = this
         VersionUtil.versionName = "1.3.28"
         VersionUtil.projectName = "zyy-siji"
         initRouter()
