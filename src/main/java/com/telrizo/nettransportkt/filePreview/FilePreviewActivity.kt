@@ -14,6 +14,8 @@ class FilePreviewActivity:BaseActivity<ActivityFilePreviewBinding>() {
     private val TAG = "file_preview"
 
     override fun initView(savedInstanceState: Bundle?) {
+        url = intent.getStringExtra("url") ?: url
+        fileName = intent.getStringExtra("fileName") ?: fileName
         bind.titleBar.apply {
             leftImage.setOnClickListener {
                 finish()
