@@ -15,7 +15,5 @@ abstract class BaseBottomDialog<VB : ViewDataBinding>(context: Context, themeRes
         attributes?.gravity = Gravity.BOTTOM
         attributes?.width = screenWidth(context)
         attributes?.windowAnimations = R.style.dialogAnim
-        initView()
-        initData()
     }
 }
