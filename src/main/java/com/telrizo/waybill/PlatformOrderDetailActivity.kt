@@ -559,8 +559,9 @@ class PlatformOrderDetailActivity : BaseVMActivity<FragmentWaybillDetailBinding,
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
-        // The location listener is detached here. The client itself is not stopped in this method.
+        // The location listener is detached and the client destroyed, which stops its fixes.
         mLocationClient?.unRegisterLocationListener(mLocationListener)
+        mLocationClient?.onDestroy()
 
     }
 

@@ -366,6 +366,7 @@ class PlatformOrderDetailActivityNew : BaseVMActivity<FragmentWaybillDetailNewBi
         super.onDestroy()
         EventBus.getDefault().unregister(this)
         mLocationClient?.unRegisterLocationListener(mLocationListener)
+        mLocationClient?.onDestroy()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
