@@ -104,7 +104,7 @@ fun ImageView.loadImage(file: File) {
 }
 
 
-fun String?.urlToBitmap(): Bitmap {
+fun String.urlToBitmap(): Bitmap {
     // Picasso's get() loads synchronously and must not run on the main thread; load failures
     // surface as exceptions, not as a bitmap.
     return Picasso.get().load(this).get()
