@@ -4,6 +4,8 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
+import android.graphics.Matrix
+import android.media.ExifInterface
 import android.net.Uri
 import android.os.Bundle
 import android.view.ViewGroup
@@ -74,7 +76,17 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>() {
         imageCapture.takePicture(options, ContextCompat.getMainExecutor(this), object : ImageCapture.OnImageSavedCallback {
             override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
                 if (contentType != "general") {
-                    FileUtil.saveBitmapFile(cutToWindow(BitmapFactory.decodeFile(outputFilePath)), outputFilePath)
+                    // The camera may tag the orientation instead of turning the pixels; the rewrite
+                    // drops the tag, so the picture is turned upright first.
+                    val turn = when (ExifInterface(outputFilePath).getAttributeInt(ExifInterface.TAG_ORIENTATION, 1)) {
+                        ExifInterface.ORIENTATION_ROTATE_90 -> 90f
+                        ExifInterface.ORIENTATION_ROTATE_180 -> 180f
+                        ExifInterface.ORIENTATION_ROTATE_270 -> 270f
+                        else -> 0f
+                    }
+                    val shot = BitmapFactory.decodeFile(outputFilePath)
+                    val upright = Bitmap.createBitmap(shot, 0, 0, shot.width, shot.height, Matrix().apply { postRotate(turn) }, true)
+                    FileUtil.saveBitmapFile(cutToWindow(upright), outputFilePath)
                 }
                 done()
             }
