@@ -3,6 +3,7 @@ package com.telrizo.fragment
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
+import androidx.core.os.bundleOf
 
 import com.telrizo.activity.ForgetPwdActivity
 import com.telrizo.activity.databinding.FragmentForgetPwdStep2Binding
@@ -12,10 +13,14 @@ import com.telrizo.util.shortToast
 import com.telrizo.vm.LoginViewModel
 
 /**
- * The phone number comes in through the constructor from step 1.
+ * The phone number comes in through the constructor from step 1 and is kept in the arguments.
  */
-class ForgetPwdStep2Fragment(private val phoneNumber: String) :
+class ForgetPwdStep2Fragment() :
     LazyFragment<FragmentForgetPwdStep2Binding, LoginViewModel>() {
+    constructor(phoneNumber: String) : this() {
+        arguments = bundleOf("phoneNumber" to phoneNumber)
+    }
+    private val phoneNumber get() = requireArguments().getString("phoneNumber")!!
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         bind.titleBar.leftImage.setOnClickListener {

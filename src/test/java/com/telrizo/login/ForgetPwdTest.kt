@@ -58,4 +58,18 @@ class ForgetPwdTest {
         assertNull(d.find("btn_complete"))
         assertNotNull(d.find("btn_next"))
     }
+
+    @Test
+    fun stepTwoIsBackAfterTheScreenIsRecreatedAndResetsThePhonesPassword() {
+        stepOne()
+        d.type("et_code", d.server.state().smsCode(phone, "restPassword")).click("btn_next")
+        assertTrue(d.until { d.find("btn_complete") != null })
+        d.top!!.recreate()
+        // The activity shows step one anew over the restored step two: back uncovers it.
+        d.run().back()
+        assertEquals("设置新密码", d.text("tv_title"))
+        d.type("et_pwd", "changed99").type("et_repeat_pwd", "changed99").click("btn_complete")
+        d.expectTop("LoginActivity")
+        assertEquals("changed99", d.server.state().account(phone).password)
+    }
 }
