@@ -88,4 +88,19 @@ class MessageTest {
         d.profileTab().run(1000)
         assertNull(d.find("iv_msg_tip"))
     }
+
+    @Test
+    fun eachGroupsMessagesAreBackAfterTheScreenIsRecreated() {
+        messageCentre()
+        for ((group, count) in listOf("系统消息" to 1, "运单消息" to 2, "询价消息" to 1)) {
+            openGroup(group, count)
+            val titles = texts("tv_msg_title")
+            d.top!!.recreate()
+            // The activity shows the groups anew over the restored group: back uncovers it.
+            d.run().back()
+            assertTrue(d.until { d.text("tv_title") == group && texts("tv_msg_title") == titles })
+            d.back()
+            assertTrue(d.until { rows().size == 3 })
+        }
+    }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
@@ -15,8 +16,12 @@ import com.telrizo.mine.databinding.FragmentEnquiryMsgBinding
 import com.telrizo.mine.vm.MineViewModel
 import com.therouter.TheRouter
 
-class EnquiryMsgFragment(private val groupId: String) :
+class EnquiryMsgFragment() :
     LazyFragment<FragmentEnquiryMsgBinding, MineViewModel>() {
+    constructor(groupId: String) : this() {
+        arguments = bundleOf("groupId" to groupId)
+    }
+    private val groupId get() = requireArguments().getString("groupId")!!
 
     private var mPage = 1
     lateinit var mMsgDetail: MessageDetailBean

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.core.view.isGone
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
@@ -14,8 +15,12 @@ import com.telrizo.mine.R
 import com.telrizo.mine.databinding.FragmentSysMsgBinding
 import com.telrizo.mine.vm.MineViewModel
 
-class SysMsgFragment(private val groupId: String) :
+class SysMsgFragment() :
     LazyFragment<FragmentSysMsgBinding, MineViewModel>() {
+    constructor(groupId: String) : this() {
+        arguments = bundleOf("groupId" to groupId)
+    }
+    private val groupId get() = requireArguments().getString("groupId")!!
 
     private var mPage = 1
     private var mIndex = -1

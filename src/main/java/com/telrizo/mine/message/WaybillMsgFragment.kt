@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.divider
@@ -17,8 +18,12 @@ import com.telrizo.mine.databinding.FragmentWaybillMsgBinding
 import com.telrizo.mine.vm.MineViewModel
 import com.therouter.TheRouter
 
-class WaybillMsgFragment(private val groupId: String) :
+class WaybillMsgFragment() :
     LazyFragment<FragmentWaybillMsgBinding, MineViewModel>() {
+    constructor(groupId: String) : this() {
+        arguments = bundleOf("groupId" to groupId)
+    }
+    private val groupId get() = requireArguments().getString("groupId")!!
     private var mPage = 1
     /**
      * Set on each item click and used by the click handler to pick the detail page.
