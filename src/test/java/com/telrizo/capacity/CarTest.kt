@@ -161,4 +161,20 @@ class CarTest {
         assertTrue(d.until { d.rows<Route>("rv_common_route").size == 10 })
         assertTrue(d.rows<Route>("rv_common_route").none { it.fromProvinceName.isNullOrEmpty() })
     }
+
+    @Test
+    fun theCommonRoutesAndTheRouteBeingEditedAreBackAfterTheScreenIsRecreated() {
+        openCar("京B23456")
+        d.click("cl_route")
+        assertTrue(d.until { d.rows<Route>("rv_common_route").size == 10 })
+        val routes = d.rows<Route>("rv_common_route").toList()
+        d.top!!.recreate()
+        // The activity shows the car anew over the restored fragments: back uncovers them.
+        d.run().back()
+        assertTrue(d.until { d.rows<Route>("rv_common_route") == routes })
+        d.clickInRow("广东省-广州市", "rl_edit", "rv_common_route")
+        d.top!!.recreate()
+        d.run().back()
+        assertEquals(listOf("北京城区", "广州市"), listOf(d.text("tv_load_place"), d.text("tv_unload_place")))
+    }
 }

@@ -1,5 +1,7 @@
 package com.telrizo.transport_capacity.bean
 
+import java.io.Serializable
+
 data class Route(
     var fromProvinceCode: String? = "",
     var fromCityCode: String? = "",
@@ -13,7 +15,7 @@ data class Route(
     var toProvinceName: String? = "",
     var toCityName: String? = "",
     var toDistrictName: String? = "",
-) {
+) : Serializable {
     /**
      * Names join with no separator, only a hyphen between origin and destination; a null field
      * prints as "null".

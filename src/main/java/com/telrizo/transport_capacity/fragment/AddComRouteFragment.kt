@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewTreeObserver
+import androidx.core.os.bundleOf
 import com.telrizo.base.LazyFragment
 import com.telrizo.common.bean.CommonCityBean
 import com.telrizo.common.bean.DistrictX
@@ -15,7 +16,11 @@ import com.telrizo.transport_capacity.dialog.RouteListDialog
 import com.telrizo.transport_capacity.vm.CapacityViewModel
 import com.telrizo.util.shortToast
 
-class AddComRouteFragment(private val route: Route?) : LazyFragment<FragmentAddComRouteBinding, CapacityViewModel>() {
+class AddComRouteFragment() : LazyFragment<FragmentAddComRouteBinding, CapacityViewModel>() {
+    constructor(route: Route?) : this() {
+        arguments = bundleOf("route" to route)
+    }
+    private val route get() = requireArguments().getSerializable("route") as Route?
 
     private var mCommonBean:CommonCityBean?=null
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setModels
@@ -17,11 +18,17 @@ import com.telrizo.transport_capacity.databinding.FragmentCommonRoutesBinding
 import com.telrizo.transport_capacity.vm.CapacityViewModel
 import com.telrizo.util.shortToast
 
-class CommonRoutesFragment(
+class CommonRoutesFragment() : LazyFragment<FragmentCommonRoutesBinding, CapacityViewModel>() {
+    constructor(routes: MutableList<Route>?) : this() {
+        arguments = bundleOf("routes" to routes)
+        this.routes = routes
+    }
     //路线集合
-    @JvmField var routes: MutableList<Route>?
-) : LazyFragment<FragmentCommonRoutesBinding, CapacityViewModel>() {
+    @JvmField var routes: MutableList<Route>? = null
+
     override fun initView(view: View, savedInstanceState: Bundle?) {
+        // A recreated fragment takes the routes back from its arguments.
+        if (routes == null) routes = requireArguments().getSerializable("routes") as MutableList<Route>?
         // Every activity call here casts the host to AddNewCarActivity and throws under any other
         // host.
         bind.titleBar.leftImage.setOnClickListener {
