@@ -7,6 +7,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import androidx.core.os.bundleOf
 
 import com.telrizo.base.LazyFragment
 import com.telrizo.common.bean.ChildWaybill
@@ -18,16 +19,30 @@ import com.telrizo.waybill.vm.WaybillViewModel
 /**
  * 安全告知页：阅读倒计时结束后可同意，同意后打开上传车辆页面
  */
-class SafeNotificationFragment(
-    private val waybillId: String,
-    private val unit: String?,
-    private val num: String?,
-    private val type: String,
-    private val index: Int,
-    private val mPlatformOrder: PlatformOrderDetail?,
-    private val childOrder: ChildWaybill?,
-    private val goodsDanger: Int?
-) : LazyFragment<FragmentSafeNotifacationBinding, WaybillViewModel>() {
+class SafeNotificationFragment() : LazyFragment<FragmentSafeNotifacationBinding, WaybillViewModel>() {
+    constructor(
+        waybillId: String,
+        unit: String?,
+        num: String?,
+        type: String,
+        index: Int,
+        mPlatformOrder: PlatformOrderDetail?,
+        childOrder: ChildWaybill?,
+        goodsDanger: Int?
+    ) : this() {
+        arguments = bundleOf(
+            "waybillId" to waybillId, "unit" to unit, "num" to num, "type" to type, "index" to index,
+            "mPlatformOrder" to mPlatformOrder, "childOrder" to childOrder, "goodsDanger" to goodsDanger
+        )
+    }
+    private val waybillId get() = requireArguments().getString("waybillId")!!
+    private val unit: String? get() = requireArguments().getString("unit")
+    private val num: String? get() = requireArguments().getString("num")
+    private val type get() = requireArguments().getString("type")!!
+    private val index get() = requireArguments().getInt("index")
+    private val mPlatformOrder get() = requireArguments().getSerializable("mPlatformOrder") as PlatformOrderDetail?
+    private val childOrder get() = requireArguments().getSerializable("childOrder") as ChildWaybill?
+    private val goodsDanger get() = requireArguments().get("goodsDanger") as Int?
 
     /**
      * Each successful agree response hides the loading dialog, leaves this page, then opens the

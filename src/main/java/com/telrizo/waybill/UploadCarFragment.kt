@@ -16,6 +16,7 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
@@ -41,15 +42,28 @@ import com.telrizo.waybill.vm.WaybillViewModel
 import org.greenrobot.eventbus.EventBus
 import java.io.File
 
-class UploadCarFragment(
-    private val unit: String?,
-    private val num: String?,
-    private val type: String?,
-    private val index: Int,
-    private val mPlatformOrder: PlatformOrderDetail?,
-    private val childOrder: ChildWaybill?,
-    private val goodsDanger: Int?
-) : LazyFragment<FragmentUploadImgOrVideoBinding, WaybillViewModel>() {
+class UploadCarFragment() : LazyFragment<FragmentUploadImgOrVideoBinding, WaybillViewModel>() {
+    constructor(
+        unit: String?,
+        num: String?,
+        type: String?,
+        index: Int,
+        mPlatformOrder: PlatformOrderDetail?,
+        childOrder: ChildWaybill?,
+        goodsDanger: Int?
+    ) : this() {
+        arguments = bundleOf(
+            "unit" to unit, "num" to num, "type" to type, "index" to index,
+            "mPlatformOrder" to mPlatformOrder, "childOrder" to childOrder, "goodsDanger" to goodsDanger
+        )
+    }
+    private val unit: String? get() = requireArguments().getString("unit")
+    private val num: String? get() = requireArguments().getString("num")
+    private val type: String? get() = requireArguments().getString("type")
+    private val index get() = requireArguments().getInt("index")
+    private val mPlatformOrder get() = requireArguments().getSerializable("mPlatformOrder") as PlatformOrderDetail?
+    private val childOrder get() = requireArguments().getSerializable("childOrder") as ChildWaybill?
+    private val goodsDanger get() = requireArguments().get("goodsDanger") as Int?
     lateinit var videoLauncher: ActivityResultLauncher<Uri>
     lateinit var mVidUri: Uri
     lateinit var videoChooseLauncher: ActivityResultLauncher<Unit>
@@ -233,7 +247,7 @@ class UploadCarFragment(
                 // the click sends nothing.
                 if (mPlatformOrder!=null) {
                     // 平台发货
-                    loadRequestBean.id = mPlatformOrder.childWaybills[0].id
+                    loadRequestBean.id = mPlatformOrder!!.childWaybills[0].id
                     loadRequestBean.longitude = (activity as WaybillDetailActivity).mLongitude
                     loadRequestBean.latitude = (activity as WaybillDetailActivity).mLatitude
                     loadRequestBean.loadFreightProductNum =
@@ -245,7 +259,7 @@ class UploadCarFragment(
                     viewModel.loadCar(loadRequestBean)
                 } else {
                     if(childOrder!=null){
-                        loadRequestBean.id = childOrder.id
+                        loadRequestBean.id = childOrder!!.id
                         loadRequestBean.longitude = (activity as WaybillDetailActivity).mLongitude
                         loadRequestBean.latitude = (activity as WaybillDetailActivity).mLatitude
                         loadRequestBean.loadFreightProductNum =
@@ -262,7 +276,7 @@ class UploadCarFragment(
                     unloadRequestBean.unloadFreightProductNum =
                         bind.etInput.text.toString()
                     // The same platform branch as loading, with the unload fields filled in.
-                    unloadRequestBean.id = mPlatformOrder.childWaybills[0]?.id
+                    unloadRequestBean.id = mPlatformOrder!!.childWaybills[0]?.id
                     unloadRequestBean.longitude = (activity as WaybillDetailActivity).mLongitude
                     unloadRequestBean.latitude = (activity as WaybillDetailActivity).mLatitude
                     unloadRequestBean.detailIndex = 1.toChinese()
@@ -274,7 +288,7 @@ class UploadCarFragment(
                     if(childOrder!=null){
                         unloadRequestBean.unloadFreightProductNum =
                             bind.etInput.text.toString()
-                        unloadRequestBean.id = childOrder.id
+                        unloadRequestBean.id = childOrder!!.id
                         unloadRequestBean.longitude = (activity as WaybillDetailActivity).mLongitude
                         unloadRequestBean.latitude = (activity as WaybillDetailActivity).mLatitude
                         unloadRequestBean.detailIndex = index.toChinese()

@@ -10,6 +10,7 @@ import android.widget.ImageView
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.os.bundleOf
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.models
@@ -37,8 +38,14 @@ import org.greenrobot.eventbus.Subscribe
  * Must be hosted by WaybillDetailActivity, because location and back handling cast the activity to
  * it and throw otherwise.
  */
-class UploadElectronicReplyFragment(private val waybillId: String?, val index:String, private val urls:String?):
+class UploadElectronicReplyFragment():
     LazyFragment<FragmentUploadElectronicReplyBinding, WaybillViewModel>() {
+    constructor(waybillId: String?, index:String, urls:String?) : this() {
+        arguments = bundleOf("waybillId" to waybillId, "index" to index, "urls" to urls)
+    }
+    private val waybillId: String? get() = requireArguments().getString("waybillId")
+    val index get() = requireArguments().getString("index")!!
+    private val urls: String? get() = requireArguments().getString("urls")
     private lateinit var cameraLauncher: ActivityResultLauncher<Intent>
     private lateinit var picLauncher: ActivityResultLauncher<Unit>
     private val uploadReceiptBean = UploadReceiptBean()
@@ -59,9 +66,9 @@ class UploadElectronicReplyFragment(private val waybillId: String?, val index:St
         if (!TextUtils.isEmpty(urls)){
             // A value without commas is a single URL and is added whole.
             if (urls!!.contains(",")){
-                mPicList.addAll(urls.split(","))
+                mPicList.addAll(urls!!.split(","))
             }else{
-                mPicList.add(urls)
+                mPicList.add(urls!!)
             }
         }
         bind.rvPic.models = mPicList

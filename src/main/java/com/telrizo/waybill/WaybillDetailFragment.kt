@@ -12,6 +12,7 @@ import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.os.bundleOf
 import androidx.core.widget.NestedScrollView
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setModels
@@ -46,8 +47,12 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import java.io.File
 
-class WaybillDetailFragment(val mId: String) :
+class WaybillDetailFragment() :
     LazyFragment<FragmentWaybillDetailBinding, WaybillViewModel>() {
+    constructor(mId: String) : this() {
+        arguments = bundleOf("mId" to mId)
+    }
+    val mId get() = requireArguments().getString("mId")!!
     private var tabIndex = 0
     private var scrollviewFlag = false
     var mPlatformOrder: PlatformOrderDetail? = null

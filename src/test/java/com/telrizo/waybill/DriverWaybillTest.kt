@@ -102,6 +102,32 @@ class DriverWaybillTest {
     }
 
     @Test
+    fun theSafetyNoticeAndTheLoadingScreenSurviveTheActivityBeingRecreated() {
+        d.enterAs("13800000001").openMyWaybill("YD202506030001")
+        d.click("tv_send_car")
+        assertTrue(d.until { d.find("btn_agree") != null })
+        // As on a rotation: the system builds the activity and its fragments anew from their saved state.
+        d.top!!.recreate()
+        // The fragments are built again from their arguments; the activity then opens the detail again over them.
+        assertTrue(d.until { d.text("waybill_number") == "运单编号: YD202506030001" && d.text("tv_send_car") == "点击装车" })
+        d.click("tv_send_car")
+        assertTrue(d.until(8000) { d.find("btn_agree")?.isEnabled == true })
+        d.click("btn_agree")
+        assertTrue(d.until { d.text("tv_content") == "请确认本次装货货物数量" })
+        d.top!!.recreate()
+        assertTrue(d.until { d.text("waybill_number") == "运单编号: YD202506030001" && d.text("tv_send_car") == "点击装车" })
+    }
+
+    @Test
+    fun theReceiptScreenSurvivesTheActivityBeingRecreated() {
+        d.enterAs("13800000001").openMyWaybill("YD202506060001")
+        d.click("tv_send_car")
+        assertEquals(1, d.rows("rv_pic"))
+        d.top!!.recreate()
+        assertTrue(d.until { d.text("waybill_number") == "运单编号: YD202506060001" && d.text("tv_send_car") == "上传电子回单" })
+    }
+
+    @Test
     fun theDriverReturnsAWaybillWithItsReason() {
         d.enterAs("13800000001").openMyWaybill("YD202506030001")
         d.click("tv_right")
