@@ -7,6 +7,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import androidx.core.os.bundleOf
 import com.telrizo.base.LazyFragment
 import com.telrizo.common.bean.UploadAgreeBean
 import com.telrizo.waybill_new.databinding.FragmentSafeNotifacationNewBinding
@@ -16,8 +17,19 @@ import com.telrizo.waybill_new.vm.WaybillViewModelNew
  * Safety notice screen: the agree button unlocks only after the page finishes loading and a 5 s
  * countdown ends. Agreeing uploads the consent, then moves on to the load-upload screen.
  */
-class SafeNotificationFragmentNew(private val waybillId: String, private val unit: String?, private val num: String?,private val type:String,private val index:Int, private val mPlatformOrder: PlatformOrderDetailNew?,private val childOrder: ChildWaybillNew?,private val goodsDanger: Int?) :
+class SafeNotificationFragmentNew() :
     LazyFragment<FragmentSafeNotifacationNewBinding, WaybillViewModelNew>() {
+    constructor(waybillId: String, unit: String?, num: String?,type:String,index:Int, mPlatformOrder: PlatformOrderDetailNew?,childOrder: ChildWaybillNew?,goodsDanger: Int?) : this() {
+        arguments = bundleOf("waybillId" to waybillId, "unit" to unit, "num" to num, "type" to type, "index" to index, "mPlatformOrder" to mPlatformOrder, "childOrder" to childOrder, "goodsDanger" to goodsDanger)
+    }
+    private val waybillId get() = requireArguments().getString("waybillId")!!
+    private val unit: String? get() = requireArguments().getString("unit")
+    private val num: String? get() = requireArguments().getString("num")
+    private val type get() = requireArguments().getString("type")!!
+    private val index get() = requireArguments().getInt("index")
+    private val mPlatformOrder get() = requireArguments().getSerializable("mPlatformOrder") as PlatformOrderDetailNew?
+    private val childOrder get() = requireArguments().getSerializable("childOrder") as ChildWaybillNew?
+    private val goodsDanger get() = requireArguments().get("goodsDanger") as Int?
     override fun lazyInit() {
         // On a successful upload, this screen is closed first, then the load-upload screen opens
         // with the same waybill arguments.

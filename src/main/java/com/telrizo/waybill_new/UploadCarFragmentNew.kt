@@ -14,6 +14,7 @@ import android.widget.ImageView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
@@ -37,17 +38,31 @@ import com.telrizo.waybill_new.vm.WaybillViewModelNew
 import org.greenrobot.eventbus.EventBus
 import java.io.File
 
-class UploadCarFragmentNew(
-    private val unit: String?,
-    private val num: String?,
-    private val type: String?,
-    private val index: Int,
-    private val baseWaybillId: String?,
-    private val mPlatformOrder: PlatformOrderDetailNew?,
-    private val childOrder: ChildWaybillNew?,
-    private val goodsDanger: Int?
-) : LazyFragment<FragmentUploadImgOrVideoNewBinding, WaybillViewModelNew>(
+class UploadCarFragmentNew() : LazyFragment<FragmentUploadImgOrVideoNewBinding, WaybillViewModelNew>(
 ) {
+    constructor(
+        unit: String?,
+        num: String?,
+        type: String?,
+        index: Int,
+        baseWaybillId: String?,
+        mPlatformOrder: PlatformOrderDetailNew?,
+        childOrder: ChildWaybillNew?,
+        goodsDanger: Int?
+    ) : this() {
+        arguments = bundleOf(
+            "unit" to unit, "num" to num, "type" to type, "index" to index, "baseWaybillId" to baseWaybillId,
+            "mPlatformOrder" to mPlatformOrder, "childOrder" to childOrder, "goodsDanger" to goodsDanger
+        )
+    }
+    private val unit: String? get() = requireArguments().getString("unit")
+    private val num: String? get() = requireArguments().getString("num")
+    private val type: String? get() = requireArguments().getString("type")
+    private val index get() = requireArguments().getInt("index")
+    private val baseWaybillId: String? get() = requireArguments().getString("baseWaybillId")
+    private val mPlatformOrder get() = requireArguments().getSerializable("mPlatformOrder") as PlatformOrderDetailNew?
+    private val childOrder get() = requireArguments().getSerializable("childOrder") as ChildWaybillNew?
+    private val goodsDanger get() = requireArguments().get("goodsDanger") as Int?
 
     private val loadRequestBean = LoadRequestBeanNew()
     private val unloadRequestBean = UnloadRequestBeanNew()
@@ -223,7 +238,7 @@ class UploadCarFragmentNew(
                 if (mPlatformOrder != null) {
                     loadRequestBean.baseWaybillId = baseWaybillId
                     // first() throws NoSuchElementException if roadSubOrderVos is empty.
-                    loadRequestBean.roadSubOrderId = mPlatformOrder.roadSubOrderVos.first().id
+                    loadRequestBean.roadSubOrderId = mPlatformOrder!!.roadSubOrderVos.first().id
                     loadRequestBean.longitude = (activity as WaybillDetailActivityNew).mLongitude
                     loadRequestBean.latitude = (activity as WaybillDetailActivityNew).mLatitude
                     loadRequestBean.loadGoodsNum = bind.etInput.text.toString()
@@ -231,17 +246,17 @@ class UploadCarFragmentNew(
                     // passed to the fragment.
                     loadRequestBean.detailIndex = 1.toChinese()
                     loadRequestBean.loadAttaches =
-                        getLoadAttaches("1", mPlatformOrder.roadSubOrderVos.first().id)
+                        getLoadAttaches("1", mPlatformOrder!!.roadSubOrderVos.first().id)
                     showLoadingDialog()
                     viewModel.loadCar(loadRequestBean)
                 } else if (childOrder != null) {
                     loadRequestBean.baseWaybillId = baseWaybillId
-                    loadRequestBean.roadSubOrderId = childOrder.id
+                    loadRequestBean.roadSubOrderId = childOrder!!.id
                     loadRequestBean.longitude = (activity as WaybillDetailActivityNew).mLongitude
                     loadRequestBean.latitude = (activity as WaybillDetailActivityNew).mLatitude
                     loadRequestBean.loadGoodsNum = bind.etInput.text.toString()
                     loadRequestBean.detailIndex = index.toChinese()
-                    loadRequestBean.loadAttaches = getLoadAttaches("1", childOrder.id)
+                    loadRequestBean.loadAttaches = getLoadAttaches("1", childOrder!!.id)
                     showLoadingDialog()
                     viewModel.loadCar(loadRequestBean)
                 }
@@ -249,26 +264,26 @@ class UploadCarFragmentNew(
             } else {
                 if (mPlatformOrder != null) {
                     unloadRequestBean.baseWaybillId = baseWaybillId
-                    unloadRequestBean.roadSubOrderId = mPlatformOrder.roadSubOrderVos.first().id
+                    unloadRequestBean.roadSubOrderId = mPlatformOrder!!.roadSubOrderVos.first().id
                     unloadRequestBean.unloadGoodsNum = bind.etInput.text.toString()
                     unloadRequestBean.longitude = (activity as WaybillDetailActivityNew).mLongitude
                     unloadRequestBean.latitude = (activity as WaybillDetailActivityNew).mLatitude
                     unloadRequestBean.detailIndex = 1.toChinese()
                     // Attach type "2" marks unload attachments, against "1" for load.
                     unloadRequestBean.loadAttaches =
-                        getLoadAttaches("2", mPlatformOrder.roadSubOrderVos.first().id)
+                        getLoadAttaches("2", mPlatformOrder!!.roadSubOrderVos.first().id)
                     showLoadingDialog()
                     viewModel.unload(unloadRequestBean)
                 } else if (childOrder != null) {
                     unloadRequestBean.baseWaybillId = baseWaybillId
-                    unloadRequestBean.roadSubOrderId = childOrder.id
+                    unloadRequestBean.roadSubOrderId = childOrder!!.id
                     unloadRequestBean.unloadGoodsNum = bind.etInput.text.toString()
                     // Only the child-order unload sets id, equal to roadSubOrderId.
-                    unloadRequestBean.id = childOrder.id
+                    unloadRequestBean.id = childOrder!!.id
                     unloadRequestBean.longitude = (activity as WaybillDetailActivityNew).mLongitude
                     unloadRequestBean.latitude = (activity as WaybillDetailActivityNew).mLatitude
                     unloadRequestBean.detailIndex = index.toChinese()
-                    unloadRequestBean.loadAttaches = getLoadAttaches("2", childOrder.id)
+                    unloadRequestBean.loadAttaches = getLoadAttaches("2", childOrder!!.id)
                     showLoadingDialog()
                     viewModel.unload(unloadRequestBean)
                 }

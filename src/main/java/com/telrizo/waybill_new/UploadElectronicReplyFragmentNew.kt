@@ -11,6 +11,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.setModels
@@ -33,9 +34,15 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import java.io.File
 
-class UploadElectronicReplyFragmentNew(val baseWaybillId: String,val roadSubOrderId:String,val index:String,private val urls:String?
-) :
+class UploadElectronicReplyFragmentNew() :
     LazyFragment<FragmentUploadElectronicReplyNewBinding, WaybillViewModelNew>() {
+    constructor(baseWaybillId: String,roadSubOrderId:String,index:String,urls:String?) : this() {
+        arguments = bundleOf("baseWaybillId" to baseWaybillId, "roadSubOrderId" to roadSubOrderId, "index" to index, "urls" to urls)
+    }
+    val baseWaybillId get() = requireArguments().getString("baseWaybillId")!!
+    val roadSubOrderId get() = requireArguments().getString("roadSubOrderId")!!
+    val index get() = requireArguments().getString("index")!!
+    private val urls: String? get() = requireArguments().getString("urls")
 
     var tag = 0
     private val uploadReceiptBean = UploadReceiptBeanNew()
@@ -53,10 +60,10 @@ class UploadElectronicReplyFragmentNew(val baseWaybillId: String,val roadSubOrde
             // A comma-separated string becomes one entry per URL, so "a,b" adds "a" and "b" after
             // the empty tile.
             if (urls!!.contains(",")) {
-                val split = urls.split(",")
+                val split = urls!!.split(",")
                 mPicList.addAll(split)
             } else {
-                mPicList.add(urls)
+                mPicList.add(urls!!)
             }
         }
         bind.rvPic.setModels(mPicList)

@@ -11,6 +11,7 @@ import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.os.bundleOf
 import androidx.core.widget.NestedScrollView
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setModels
@@ -44,10 +45,12 @@ import org.greenrobot.eventbus.Subscribe
  * Driver-side waybill detail for the waybill with id mId. The host must be
  * WaybillDetailActivityNew, because the code casts activity to it throughout.
  */
-class WaybillDetailFragmentNew(
-    val mId:String
-):
+class WaybillDetailFragmentNew():
     LazyFragment<FragmentWaybillDetailNewBinding, WaybillViewModelNew>() {
+    constructor(mId:String) : this() {
+        arguments = bundleOf("mId" to mId)
+    }
+    val mId get() = requireArguments().getString("mId")!!
 
     /**
      * True while the scroll listener is choosing a tab. selectTab fires onTabSelected at once, and

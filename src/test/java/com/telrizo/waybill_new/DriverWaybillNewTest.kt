@@ -87,6 +87,34 @@ class DriverWaybillNewTest {
     }
 
     @Test
+    fun theSafetyNoticeAndTheLoadingScreenSurviveTheActivityBeingRecreated() {
+        openMine("YD2026030003")
+        assertTrue(d.until { d.text("tv_send_car") == "点击装车" })
+        d.click("tv_send_car")
+        assertTrue(d.until { d.find("btn_agree") != null })
+        // As on a rotation: the system builds the activity and its fragments anew from their saved state.
+        d.top!!.recreate()
+        // The fragments are built again from their arguments; the activity then opens the detail again over them.
+        assertTrue(d.until { d.text("waybill_number") == "运单编号: YD2026030003" && d.text("tv_send_car") == "点击装车" })
+        d.click("tv_send_car")
+        assertTrue(d.until(8000) { d.find("btn_agree")?.isEnabled == true })
+        d.click("btn_agree")
+        assertTrue(d.until { d.text("tv_content") == "请确认本次装货货物数量" })
+        d.top!!.recreate()
+        assertTrue(d.until { d.text("waybill_number") == "运单编号: YD2026030003" && d.text("tv_send_car") == "点击装车" })
+    }
+
+    @Test
+    fun theReceiptScreenSurvivesTheActivityBeingRecreated() {
+        openMine("YD2026020007")
+        assertTrue(d.until { d.text("tv_send_car") == "查看电子回单" })
+        d.click("tv_send_car")
+        assertEquals(3, ((d.find("rv_pic") as RecyclerView).adapter as BindingAdapter).modelCount)
+        d.top!!.recreate()
+        assertTrue(d.until { d.text("waybill_number") == "运单编号: YD2026020007" && d.text("tv_send_car") == "查看电子回单" })
+    }
+
+    @Test
     fun returningAWaybillAsDriverNeedsAReason() {
         openMine("YD2026030003")
         assertTrue(d.until { d.text("tv_send_car") == "点击装车" })
