@@ -55,12 +55,12 @@ class ScanView(context: Context, attrs: AttributeSet) : View(context, attrs) {
     fun setPreviewSize(previewWidth: Int, previewHeight: Int) {
         this.mPreviewHeight = previewHeight
         this.mPreviewWidth = previewWidth
-        // The window is 80% of the preview as shown at screen width, in each dimension.
-        scanWidth = (screenWidth(context) * 0.8).toInt()
-        scanHeight = (screenWidth(context) * previewHeight / previewWidth * 0.8).toInt()
         // The height follows the preview aspect at screen width, and previewWidth must be
         // non-zero. Preview 1280×720 on a 1080 screen gives 607, with l = 108 and t = 61.
         trueHeight = screenWidth(context) * mPreviewHeight / mPreviewWidth
+        // The window is 80% of the preview as shown at screen width, in each dimension.
+        scanWidth = (screenWidth(context) * 0.8).toInt()
+        scanHeight = (trueHeight * 0.8).toInt()
         val l = (screenWidth(context) - scanWidth) / 2
         val t = (trueHeight - scanHeight) / 2
         val r = scanWidth + l
